@@ -1,0 +1,8 @@
+package cn.welravia.oa.entity;
+
+import java.io.Serializable;
+
+public class OaDocflowAuditor implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+}

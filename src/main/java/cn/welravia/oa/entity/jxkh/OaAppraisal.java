@@ -1,0 +1,8 @@
+package cn.welravia.oa.entity.jxkh;
+
+import java.io.Serializable;
+
+public class OaAppraisal implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,8 @@
+package cn.welravia.oa.entity.patrol;
+
+import java.io.Serializable;
+
+public class TaskPoint implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+}

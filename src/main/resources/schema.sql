@@ -1,0 +1,35 @@
+-- platform: orgs and users that OaUserService reads
+CREATE TABLE IF NOT EXISTS sys_org (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  parent_id BIGINT,
+  org_code VARCHAR(64),
+  org_name VARCHAR(128),
+  org_group BIGINT,
+  org_path VARCHAR(512)
+);
+CREATE TABLE IF NOT EXISTS sys_user (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  username VARCHAR(64),
+  password VARCHAR(128),
+  name VARCHAR(64),
+  org_id BIGINT,
+  mobile VARCHAR(32),
+  invalid CHAR(1) DEFAULT 'N'
+);
+
+-- users' extension info and menu favourites
+CREATE TABLE IF NOT EXISTS sys_user_info_ext (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  user_id BIGINT,
+  org_id BIGINT,
+  type_code VARCHAR(64),
+  ext_value VARCHAR(512),
+  create_date TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS sys_user_menu_collect (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  user_id BIGINT,
+  menu_id BIGINT,
+  menu_name VARCHAR(128),
+  menu_url VARCHAR(256)
+);
