@@ -33,3 +33,17 @@ CREATE TABLE IF NOT EXISTS sys_user_menu_collect (
   menu_name VARCHAR(128),
   menu_url VARCHAR(256)
 );
+
+-- attachments
+CREATE TABLE IF NOT EXISTS attachment (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  file_name VARCHAR(256),
+  file_path VARCHAR(512),
+  file_size BIGINT,
+  file_type VARCHAR(32),
+  business_id BIGINT,
+  business_type VARCHAR(128),
+  profession_id BIGINT,
+  status VARCHAR(16),
+  create_date TIMESTAMP
+);
