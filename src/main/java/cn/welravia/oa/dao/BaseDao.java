@@ -2,6 +2,7 @@ package cn.welravia.oa.dao;
 
 import cn.welravia.base.BaseData;
 import cn.welravia.base.BootstrapPagination;
+import cn.welravia.oa.entity.Page;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.BeanUtils;
@@ -162,6 +163,12 @@ public class BaseDao {
 	public <T> EUDGPagination eudgPage(Class<T> type, String sql, Integer offset, Integer limit, Object... args) {
 		BootstrapPagination p = page(type, sql, offset, limit, args);
 		return new EUDGPagination(p.getTotal(), p.getRows());
+	}
+
+	/** The same page by page number (from 1) and size; a null page or size means all rows. */
+	public <T> EUDGPagination eudgPage(Class<T> type, String sql, Page page, Object... args) {
+		boolean all = page == null || page.getPageSize() == null;
+		return eudgPage(type, sql, all ? null : (page.getPageNo() - 1) * page.getPageSize(), all ? null : page.getPageSize(), args);
 	}
 
 	/** snake_case of a field or class name: createDate to create_date. */
