@@ -47,3 +47,37 @@ CREATE TABLE IF NOT EXISTS attachment (
   status VARCHAR(16),
   create_date TIMESTAMP
 );
+
+-- integral rules, records and statistics
+CREATE TABLE IF NOT EXISTS integral_rule (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  org_code VARCHAR(64), org_name VARCHAR(128), score_way VARCHAR(16), module_code VARCHAR(64), module_name VARCHAR(128),
+  submodular_code VARCHAR(64), submodular_name VARCHAR(128), formula_en VARCHAR(512), formula_cn VARCHAR(512),
+  formula_cn_elem VARCHAR(512), formula_cn_dom VARCHAR(512), upper_limit_integral INT, rule_type VARCHAR(16),
+  table_type VARCHAR(8), study_url VARCHAR(256), creator BIGINT, create_time TIMESTAMP, updator BIGINT,
+  update_time TIMESTAMP, is_valid VARCHAR(1), remark VARCHAR(512), rule_desc VARCHAR(512), interal_day INT,
+  interal_val VARCHAR(1), limit_type VARCHAR(1), associate_codes VARCHAR(512), module_class VARCHAR(64)
+);
+CREATE TABLE IF NOT EXISTS integral_variable (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  integralrule_id BIGINT, var_code VARCHAR(64), var_name VARCHAR(128), var_value DOUBLE
+);
+CREATE TABLE IF NOT EXISTS p_integra_rule (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  module_code VARCHAR(64), submodular_code VARCHAR(64), submodular_name VARCHAR(128), formula_en VARCHAR(512),
+  formula_cn VARCHAR(512)
+);
+CREATE TABLE IF NOT EXISTS id_record (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  user_id BIGINT, rule_id BIGINT, score DOUBLE, record_time TIMESTAMP, source VARCHAR(8), type VARCHAR(16),
+  org_code VARCHAR(64), business_id BIGINT, status VARCHAR(1), remark VARCHAR(512)
+);
+CREATE TABLE IF NOT EXISTS integral_review (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  record_id BIGINT, status VARCHAR(1), reason VARCHAR(512), reviewer BIGINT, review_time TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS integral_statistics (
+  pm_id BIGINT, org_code VARCHAR(64), type VARCHAR(16), stat_date VARCHAR(10), score_total DOUBLE, score_auto DOUBLE,
+  score_hand DOUBLE, `order` BIGINT, num BIGINT, org_order BIGINT, org_num BIGINT, create_time TIMESTAMP,
+  update_time TIMESTAMP
+);

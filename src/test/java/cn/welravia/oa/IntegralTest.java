@@ -1,0 +1,144 @@
+package cn.welravia.oa;
+
+import cn.welravia.oa.entity.interalrule.IdRecord;
+import cn.welravia.oa.entity.interalrule.IntegralReview;
+import cn.welravia.oa.entity.interalrule.IntegralRule;
+import cn.welravia.oa.entity.interalrule.IntegralVariable;
+import cn.welravia.oa.entity.interalrule.ZoneIntegralStatistics;
+import cn.welravia.oa.service.interalrule.IIntegralReviewService;
+import cn.welravia.oa.service.interalrule.IdRecordService;
+import cn.welravia.oa.service.interalrule.IntegralRuleService;
+import cn.welravia.oa.service.interalrule.IntegralStatisticsService;
+import cn.welravia.oa.service.interalrule.IntegralVariableService;
+import cn.welravia.oa.service.interalrule.ManualRecordService;
+import org.junit.jupiter.api.Test;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class IntegralTest extends OaTestBase {
+
+	private final IntegralRuleService rules = bean(IntegralRuleService.class);
+	private final IntegralVariableService variables = bean(IntegralVariableService.class);
+	private final IdRecordService records = bean(IdRecordService.class);
+	private final IntegralStatisticsService stats = bean(IntegralStatisticsService.class);
+
+	/** A valid rule "count * unit + 1" of the module, with unit = 2, limited to upper points a day. */
+	private long rule(String module, Integer upper, String limitType) {
+		IntegralRule rule = new IntegralRule();
+		rule.setModuleName(module);
+		rule.setSubmodularCode(module + "-sub");
+		rule.setFormulaEn("count * unit + 1");
+		rule.setUpperLimitIntegral(upper);
+		rule.setLimitType(limitType);
+		rule.setInteralDay(1);
+		rule.setInteralVal("D");
+		rule.setIsValid("1");
+		long id = rules.insert(rule);
+		for (String code : new String[] {"count", "unit"}) {
+			IntegralVariable v = new IntegralVariable();
+			v.setIntegralruleId(id);
+			v.setVarCode(code);
+			v.setVarValue(code.equals("unit") ? 2.0 : 1.0);
+			variables.insertVariableAndRule(v);
+		}
+		return id;
+	}
+
+	private static IdRecord record(long userId, long ruleId, String orgCode) {
+		IdRecord r = new IdRecord();
+		r.setUserId(userId);
+		r.setRuleId(ruleId);
+		r.setOrgCode(orgCode);
+		return r;
+	}
+
+	private static Map<String, Object> map(Object... kv) {
+		Map<String, Object> m = new HashMap<>();
+		for (int i = 0; i < kv.length; i += 2) {
+			m.put((String) kv[i], kv[i + 1]);
+		}
+		return m;
+	}
+
+	@Test
+	void rulesRewardWithinTheirLimits() throws Exception {
+		long ruleId = rule("it-limit", 10, "3");
+		assertEquals("count,unit", rules.searchById(ruleId).getAssociateCodes());
+		assertEquals(2, rules.searchById(ruleId).getVariableList().size());
+
+		assertTrue(rules.rewardPoints(record(7001, ruleId, "it1"), map("count", 3)));
+		assertFalse(rules.rewardPoints(record(7001, ruleId, "it1"), map("count", 2)), "7 + 5 is past the limit of 10");
+		assertTrue(rules.rewardPointsV2(record(7001, ruleId, "it1"), map()));
+		assertEquals(10.0, records.getDyamicTotalScore(map("userId", 7001L, "ruleId", ruleId)));
+		assertFalse(rules.getTodayRules(map("userId", 7001L, "moduleName", "it-limit")).isEmpty(), "a reward of 0 still fits");
+
+		long once = rule("it-once", null, "2");
+		assertTrue(rules.rewardPoints(record(7001, once, "it1"), map()));
+		assertFalse(rules.rewardPoints(record(7001, once, "it1"), map()), "once a day");
+		assertTrue(rules.getTodayRules(map("userId", 7001L, "moduleName", "it-once")).isEmpty());
+		assertTrue(rules.deductionPoints(record(7001, once, "it1"), map("count", 2)));
+		assertEquals(-2.0, records.getDyamicTotalScore(map("userId", 7001L, "ruleId", once)));
+		assertEquals(10, records.getTotalSubmodularScore(map("userId", 7001L, "submodularCode", "it-limit-sub")));
+	}
+
+	@Test
+	void manualRecordsAndReview() throws Exception {
+		ManualRecordService manual = bean(ManualRecordService.class);
+		IdRecord hand = record(7101, 0, "it2");
+		hand.setScore(5.0);
+		long id = manual.insert(hand);
+		IdRecord other = record(7101, 0, "it2");
+		other.setScore(4.0);
+		manual.insert(other);
+		IdRecord mine = new IdRecord();
+		mine.setUserId(7101L);
+		assertEquals(2, manual.searchManulRecordList(1, 1, mine).getTotal());
+		assertEquals(1, manual.searchManulRecordList(1, 1, mine).getRows().size());
+		assertEquals(9.0, records.getCommonTotalScore(map("userId", 7101L)));
+		assertEquals(other.getId(), records.searchIdRecord(record(7101, 0, "it2")).getId());
+
+		IntegralReview review = new IntegralReview();
+		review.setRecordId(id);
+		review.setStatus("0");
+		assertTrue(bean(IIntegralReviewService.class).check(review));
+		assertEquals(4.0, records.getCommonTotalScore(map("userId", 7101L)), "a rejected record no longer counts");
+		assertEquals(2L, records.countList(map("userId", 7101L)));
+	}
+
+	@Test
+	void rankingsAndTotalsComeFromTheRecords() throws Exception {
+		String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+		long[][] given = {{7201, 3}, {7202, 8}, {7203, 5}, {7202, 1}};
+		for (long[] g : given) {
+			IdRecord r = record(g[0], 0, g[0] == 7203 ? "it3-2" : "it3-1");
+			r.setScore((double) g[1]);
+			r.setRecordTime(new Date());
+			records.insert(r);
+		}
+		IdRecord old = record(7201, 0, "it3-1");
+		old.setScore(100.0);
+		old.setRecordTime(new Date(0));
+		records.insert(old);
+
+		List<Long> order = stats.getTopUser(map("orgCode", "it3", "statDate", month)).stream()
+				.map(ZoneIntegralStatistics::getPmId).collect(Collectors.toList());
+		assertEquals(List.of(7202L, 7203L, 7201L), order);
+		assertEquals(2, stats.getTopUser(1, 2, map("orgCode", "it3", "statDate", month)).getRows().size());
+		assertEquals(17.0, stats.getMonthScore(map("orgCode", "it3", "statDate", month)));
+		assertEquals(100L, stats.getUserSumInit(map("orgCode", "it3", "statDate", month)));
+		ZoneIntegralStatistics area = stats.getNowOrder4OrgCode(map("orgCode", "it3-2", "statDate", month));
+		assertEquals(5.0, area.getScore());
+		assertEquals(1, stats.getCodeRankPage(1, 10, map("orgCode", "it3", "statDate", month)).getRows().stream()
+				.filter(z -> ((ZoneIntegralStatistics) z).getOrgCode().equals("it3-1") && ((ZoneIntegralStatistics) z).getOrder() == 1).count());
+		List<ZoneIntegralStatistics> trend = stats.getYearTrend(map("orgCode", "it3", "userId", 7201L));
+		assertEquals(List.of(100.0, 3.0), trend.stream().map(ZoneIntegralStatistics::getScore).collect(Collectors.toList()));
+		assertEquals(4L, stats.bigScreentstat(map("orgCode", "it3", "statDate", month)).get("record_count"));
+	}
+}
