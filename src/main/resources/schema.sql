@@ -47,3 +47,23 @@ CREATE TABLE IF NOT EXISTS attachment (
   status VARCHAR(16),
   create_date TIMESTAMP
 );
+
+-- tasks
+CREATE TABLE IF NOT EXISTS oa_task (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  title VARCHAR(256),
+  content VARCHAR(2000),
+  task_type VARCHAR(32),
+  status INT DEFAULT 0,
+  creator_id BIGINT,
+  handler_id BIGINT,
+  create_date TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS oa_task_charge_person (task_id BIGINT, charge_person_org_code VARCHAR(64), charge_person_org_name VARCHAR(128));
+CREATE TABLE IF NOT EXISTS oa_task_pati_person (id BIGINT AUTO_INCREMENT PRIMARY KEY, task_id BIGINT, user_id BIGINT);
+CREATE TABLE IF NOT EXISTS oa_task_check_person (id BIGINT AUTO_INCREMENT PRIMARY KEY, task_id BIGINT, user_id BIGINT);
+CREATE TABLE IF NOT EXISTS oa_task_attention_person (id BIGINT AUTO_INCREMENT PRIMARY KEY, task_id BIGINT, user_id BIGINT, status INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS oa_task_check (id BIGINT AUTO_INCREMENT PRIMARY KEY, task_id BIGINT, user_id BIGINT, result INT);
+CREATE TABLE IF NOT EXISTS oa_task_refuse (id BIGINT AUTO_INCREMENT PRIMARY KEY, task_id BIGINT, user_id BIGINT, reason VARCHAR(512));
+CREATE TABLE IF NOT EXISTS oa_task_remove (id BIGINT AUTO_INCREMENT PRIMARY KEY, task_id BIGINT, user_id BIGINT);
+CREATE TABLE IF NOT EXISTS oa_task_turn (id BIGINT AUTO_INCREMENT PRIMARY KEY, task_id BIGINT, user_id BIGINT, to_user_id BIGINT);
