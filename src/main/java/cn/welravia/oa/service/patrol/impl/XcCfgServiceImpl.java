@@ -1,6 +1,5 @@
 package cn.welravia.oa.service.patrol.impl;
 
-import cn.welravia.base.BootstrapPagination;
 import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.patrol.CfgDate;
 import cn.welravia.oa.entity.patrol.CfgPerson;
@@ -23,7 +22,6 @@ import org.springframework.transaction.annotation.Transactional;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 
 /** The boolean steps join with a plain | so that every step runs; each tells whether it changed rows. */
 @Service
@@ -46,7 +44,7 @@ public class XcCfgServiceImpl implements IXcCfgService {
 
 	@Override
 	public Long insert(XcCfg config) {
-		config.setUuid(UUID.randomUUID().toString().replace("-", ""));
+		config.setUuid(Patrol.uuid());
 		return dao.insert(config);
 	}
 
@@ -83,8 +81,7 @@ public class XcCfgServiceImpl implements IXcCfgService {
 
 	@Override
 	public EUDGPagination searchList(XcCfg config) {
-		BootstrapPagination p = dao.page(config);
-		return new EUDGPagination(p.getTotal(), p.getRows());
+		return Patrol.page(dao, config);
 	}
 
 	@Override
