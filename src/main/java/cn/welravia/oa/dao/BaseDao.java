@@ -171,6 +171,19 @@ public class BaseDao {
 		return eudgPage(type, sql, all ? null : (page.getPageNo() - 1) * page.getPageSize(), all ? null : page.getPageSize(), args);
 	}
 
+	/** " and alias.col = ?" for each non-null value of the filter whose key names a column field of the type's table. */
+	public String filter(Class<?> type, String alias, Map<String, ?> filter, List<Object> args) {
+		Table t = table(type);
+		StringBuilder sql = new StringBuilder();
+		filter.forEach((k, v) -> {
+			if (v != null && t.columns.containsKey(column(k))) {
+				sql.append(" and ").append(alias == null ? "" : alias + ".").append(quote(column(k))).append(" = ?");
+				args.add(v);
+			}
+		});
+		return sql.toString();
+	}
+
 	/** snake_case of a field or class name: createDate to create_date. */
 	public static String column(String name) {
 		StringBuilder sb = new StringBuilder();
