@@ -1,0 +1,53 @@
+package cn.welravia.oa.service.impl;
+
+import cn.welravia.oa.dao.BaseDao;
+import cn.welravia.oa.entity.OaSystemAlertItem;
+import cn.welravia.oa.entity.OaSystemAlertItemUser;
+import cn.welravia.oa.service.OaSystemAlertItemService;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+import java.util.List;
+
+@Service
+public class OaSystemAlertItemServiceImpl implements OaSystemAlertItemService {
+
+	@Autowired
+	private BaseDao dao;
+
+	@Override
+	public long addOaSystemAlertItem(OaSystemAlertItem param) {
+		return dao.<Long>insert(param);
+	}
+
+	@Override
+	public OaSystemAlertItem getOaSystemAlertItemByid(Long param) {
+		return dao.get(OaSystemAlertItem.class, param);
+	}
+
+	@Override
+	public List<OaSystemAlertItem> getOaSystemAlertItemList(OaSystemAlertItem param) {
+		return dao.list(param);
+	}
+
+	@Override
+	public Long getOaSystemAlertItemCount(OaSystemAlertItem param) {
+		return dao.count(param);
+	}
+
+	@Override
+	public int updateOaSystemAlertItem(OaSystemAlertItem param) {
+		return dao.update(param);
+	}
+
+	@Override
+	public void addOaSystemAlertItem_User(OaSystemAlertItemUser param) {
+		dao.insert(param);
+	}
+
+	@Override
+	public int updateItemUserStatus(OaSystemAlertItemUser param) {
+		return dao.execute("update oa_system_alert_item_user set status = ? where system_alert_item_id = ? and user_id = ?",
+				param.getStatus(), param.getSystemAlertItemId(), param.getUserId());
+	}
+}
