@@ -47,3 +47,49 @@ CREATE TABLE IF NOT EXISTS attachment (
   status VARCHAR(16),
   create_date TIMESTAMP
 );
+
+-- documents, file library
+CREATE TABLE IF NOT EXISTS oa_docflow_type (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  type_name VARCHAR(128),
+  del_flag CHAR(1) DEFAULT '0'
+);
+CREATE TABLE IF NOT EXISTS oa_docflow (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  title VARCHAR(256),
+  file_no VARCHAR(32),
+  type_id BIGINT,
+  send_user_id BIGINT,
+  status VARCHAR(16) DEFAULT '0',
+  record_id VARCHAR(64),
+  file_path VARCHAR(512),
+  create_date TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS oa_docflow_user (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  file_id BIGINT,
+  user_id BIGINT,
+  step INT,
+  handled CHAR(1) DEFAULT 'N'
+);
+CREATE TABLE IF NOT EXISTS oa_docflow_auditor (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  file_id BIGINT,
+  user_id BIGINT,
+  handled CHAR(1) DEFAULT 'N'
+);
+CREATE TABLE IF NOT EXISTS oa_docflow_remark (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  file_id BIGINT,
+  user_id BIGINT,
+  content VARCHAR(2048),
+  create_date TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS oa_file_doc (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  parent_id BIGINT,
+  level INT,
+  file_name VARCHAR(256),
+  file_type VARCHAR(16),
+  create_user_id BIGINT
+);

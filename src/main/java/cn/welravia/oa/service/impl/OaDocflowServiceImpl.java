@@ -1,0 +1,153 @@
+package cn.welravia.oa.service.impl;
+
+import cn.welravia.base.BootstrapPagination;
+import cn.welravia.oa.dao.BaseDao;
+import cn.welravia.oa.entity.OaDocflow;
+import cn.welravia.oa.entity.OaDocflowUser;
+import cn.welravia.oa.service.OaDocflowService;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+
+import java.time.Year;
+import java.util.List;
+
+@Service
+public class OaDocflowServiceImpl implements OaDocflowService {
+
+	/** Sent documents where the user has a row of the table that follows. */
+	private static final String DOCS = "select * from oa_docflow d where d.status <> '0' and d.id in (select file_id from ";
+	private static final String APPROVER = DOCS + "oa_docflow_user where user_id = ?";
+	private static final String PARTI = APPROVER + ")";
+	private static final String RECEIVED = APPROVER + " and handled = 'N')";
+	private static final String ORDER = " order by d.id desc";
+
+	@Autowired
+	private BaseDao dao;
+
+	@Override
+	public BootstrapPagination getPage(OaDocflow oaDocflow) {
+		return dao.page(oaDocflow);
+	}
+
+	@Override
+	public long getCount(OaDocflow oaDocflow) {
+		return dao.count(oaDocflow);
+	}
+
+	@Override
+	public long getReveiveCount(OaDocflow oaDocflow) {
+		return count(RECEIVED, oaDocflow.getUserId());
+	}
+
+	@Override
+	@Transactional
+	public long saveOaDocflow(OaDocflow oaDocflow) {
+		Long id = dao.insert(oaDocflow);
+		if (oaDocflow.getUsers() != null) {
+			oaDocflow.getUsers().forEach(u -> {
+				u.setFileId(id);
+				dao.insert(u);
+			});
+		}
+		return id;
+	}
+
+	@Override
+	public boolean updateOaDocflow(OaDocflow oaDocflow) {
+		return dao.update(oaDocflow) > 0;
+	}
+
+	@Override
+	@Transactional
+	public boolean deleteOaDocflow(OaDocflow oaDocflow) {
+		for (String table : new String[] {"oa_docflow_user", "oa_docflow_auditor", "oa_docflow_remark"}) {
+			dao.execute("delete from " + table + " where file_id = ?", oaDocflow.getId());
+		}
+		return dao.delete(OaDocflow.class, oaDocflow.getId()) > 0;
+	}
+
+	@Override
+	public List<OaDocflow> getOaDocflowList(OaDocflow oaDocflow) {
+		return dao.list(oaDocflow);
+	}
+
+	/** The year and the next running number of this year. */
+	@Override
+	public String getFileNo() {
+		String year = Year.now().toString();
+		String max = dao.one(String.class, "select max(file_no) from oa_docflow where file_no like ?", year + "-%");
+		return String.format("%s-%04d", year, max == null ? 1 : Integer.parseInt(max.substring(5)) + 1);
+	}
+
+	@Override
+	public BootstrapPagination getPageParti(OaDocflow oaDocflow) {
+		return page(PARTI, oaDocflow, oaDocflow.getUserId());
+	}
+
+	@Override
+	public long getCountParti(OaDocflow oaDocflow) {
+		return count(PARTI, oaDocflow.getUserId());
+	}
+
+	@Override
+	public OaDocflow getOaDocflow(Long fileId) {
+		return dao.get(OaDocflow.class, fileId);
+	}
+
+	@Override
+	public List<OaDocflow> getWapIssuedOaDocflowList(OaDocflow searchParam, Integer pageNo, Integer pageSize) {
+		return wap(PARTI, searchParam, pageNo, pageSize);
+	}
+
+	@Override
+	public List<OaDocflow> getWapReceiveOaDocflowList(OaDocflow searchParam, Integer pageNo, Integer pageSize) {
+		return wap(RECEIVED, searchParam, pageNo, pageSize);
+	}
+
+	@Override
+	public BootstrapPagination getPageForAudit(OaDocflow oaDocflow) {
+		return page(DOCS + "oa_docflow_auditor where user_id = ? and handled = 'N')", oaDocflow, oaDocflow.getUserId());
+	}
+
+	/** The document with its approval flow. */
+	@Override
+	public OaDocflow getOaDocflowNew(Long fileId) {
+		OaDocflow doc = getOaDocflow(fileId);
+		if (doc != null) {
+			doc.setUsers(dao.query(OaDocflowUser.class, "select * from oa_docflow_user where file_id = ? order by step, id", fileId));
+		}
+		return doc;
+	}
+
+	/** Sent documents where the user approves or countersigns. */
+	@Override
+	public BootstrapPagination getPagePartiNew(OaDocflow oaDocflow) {
+		Long user = oaDocflow.getUserId();
+		return page(APPROVER + " union select file_id from oa_docflow_auditor where user_id = ?)", oaDocflow, user, user);
+	}
+
+	@Override
+	public void updateOaDocflowByRecordID(String recordId, String status) {
+		dao.execute("update oa_docflow set status = ? where record_id = ?", status, recordId);
+	}
+
+	@Override
+	public String getFilePathByRecordID(String recordID) {
+		return dao.one(String.class, "select file_path from oa_docflow where record_id = ?", recordID);
+	}
+
+	private BootstrapPagination page(String where, OaDocflow d, Object... args) {
+		return dao.page(OaDocflow.class, where + ORDER, d.getOffset(), d.getLimit(), args);
+	}
+
+	private long count(String where, Long userId) {
+		return dao.queryLong("select count(*) from (" + where + ") c", userId);
+	}
+
+	@SuppressWarnings("unchecked")
+	private List<OaDocflow> wap(String where, OaDocflow d, Integer pageNo, Integer pageSize) {
+		return (List<OaDocflow>) dao.page(OaDocflow.class, where + ORDER, pageSize == null ? null : (pageNo - 1) * pageSize,
+				pageSize, d.getUserId()).getRows();
+	}
+}
