@@ -19,8 +19,9 @@ public class OaTask extends BaseData implements Serializable {
 	private Long id; // 主键
 	private String title; // 任务名称
 	private String content; // 任务内容
-	private String taskType; // 任务种类：lzly 临淄烈营
+	private String taskType; // 任务种类：lzly 临淄烈营，fjs 贫困户帮扶
 	private Integer status; // 状态，取值见上
+	private Long itemId; // 考核项（lzly）
 	private Long creatorId; // 创建人
 	private Long handlerId; // 承办人
 	private Date createDate; // 创建时间
@@ -64,6 +65,14 @@ public class OaTask extends BaseData implements Serializable {
 
 	public void setStatus(Integer status) {
 		this.status = status;
+	}
+
+	public Long getItemId() {
+		return itemId;
+	}
+
+	public void setItemId(Long itemId) {
+		this.itemId = itemId;
 	}
 
 	public Long getCreatorId() {
