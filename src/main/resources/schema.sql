@@ -47,3 +47,64 @@ CREATE TABLE IF NOT EXISTS attachment (
   status VARCHAR(16),
   create_date TIMESTAMP
 );
+
+-- schedules and attendance
+CREATE TABLE IF NOT EXISTS oa_schedule (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  title VARCHAR(256),
+  use_promision VARCHAR(1024)
+);
+CREATE TABLE IF NOT EXISTS oa_schedule_date (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  schedule_id BIGINT,
+  schedule_date VARCHAR(10)
+);
+CREATE TABLE IF NOT EXISTS oa_schedule_map_person (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  schedule_id BIGINT,
+  user_id BIGINT
+);
+CREATE TABLE IF NOT EXISTS oa_schedule_mapp_scheduling (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  schedule_id BIGINT,
+  scheduling_id BIGINT
+);
+CREATE TABLE IF NOT EXISTS oa_scheduling (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(128),
+  scheduling_type VARCHAR(32),
+  use_promision VARCHAR(1024)
+);
+CREATE TABLE IF NOT EXISTS oa_scheduling_time (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  sign_in VARCHAR(5),
+  sign_out VARCHAR(5),
+  delay_time BIGINT,
+  scheduling_id BIGINT,
+  scheduling_address_id BIGINT
+);
+CREATE TABLE IF NOT EXISTS oa_scheduling_address (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  addr VARCHAR(256)
+);
+CREATE TABLE IF NOT EXISTS oa_attendance (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  user_id BIGINT,
+  schedule_id BIGINT,
+  scheduling_time_id BIGINT,
+  att_day VARCHAR(10),
+  sign_type CHAR(1),
+  sign_time TIMESTAMP,
+  addr VARCHAR(256),
+  lng DOUBLE,
+  lat DOUBLE,
+  result_type_id BIGINT
+);
+CREATE TABLE IF NOT EXISTS oa_attendance_explain (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  user_id BIGINT,
+  att_id BIGINT,
+  begin_time TIMESTAMP,
+  end_time TIMESTAMP,
+  status CHAR(1) DEFAULT '0'
+);
