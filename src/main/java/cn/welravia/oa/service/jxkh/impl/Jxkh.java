@@ -1,0 +1,56 @@
+package cn.welravia.oa.service.jxkh.impl;
+
+import cn.welravia.base.BaseData;
+import cn.welravia.base.BootstrapPagination;
+import cn.welravia.oa.dao.BaseDao;
+import cn.welravia.oa.entity.jxkh.RulesItem;
+import cn.welravia.oa.entity.jxkh.TreeNode;
+import cn.welravia.system.publicUtil.EUDGPagination;
+import com.alibaba.fastjson.util.TypeUtils;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Shared by the jxkh services. */
+final class Jxkh {
+
+	/** The items of an appraisal: those of its batch's rule mains. */
+	static final String ITEMS = " from rules_item i join rule_main r on r.id = i.rule_id"
+			+ " join oa_appraisal a on a.seq_id = r.seq_id where a.id = ?";
+	/** The duty orgs of items as lead-down rows. */
+	static final String DUTY_ROWS = "select i.id item_id, d.org_id, d.org_code from duty_org d"
+			+ " join rules_item i on i.id = d.rules_item_id where ";
+
+	/** The map as an entity: an example for equality filters. */
+	static <T> T example(Map<String, Object> m, Class<T> type) {
+		return TypeUtils.castToJavaBean(m, type);
+	}
+
+	static EUDGPagination page(BaseDao dao, int page, int rows, Map<String, Object> m, Class<? extends BaseData> type) {
+		BaseData e = example(m, type);
+		e.setOffset((page - 1) * rows);
+		e.setLimit(rows);
+		BootstrapPagination p = dao.page(e);
+		return new EUDGPagination(p.getTotal(), p.getRows());
+	}
+
+	/** Each item under its parent, or a root. */
+	static List<TreeNode> tree(List<RulesItem> items) {
+		Map<Long, TreeNode> nodes = new LinkedHashMap<>();
+		for (RulesItem i : items) {
+			TreeNode n = new TreeNode();
+			n.setId(i.getId());
+			n.setText(i.getName());
+			n.setChildren(new ArrayList<>());
+			nodes.put(i.getId(), n);
+		}
+		List<TreeNode> roots = new ArrayList<>();
+		for (RulesItem i : items) {
+			TreeNode parent = nodes.get(i.getPid());
+			(parent == null ? roots : parent.getChildren()).add(nodes.get(i.getId()));
+		}
+		return roots;
+	}
+}
