@@ -343,6 +343,7 @@ CREATE TABLE IF NOT EXISTS oa_attendance_explain (
   begin_time TIMESTAMP,
   end_time TIMESTAMP,
   status CHAR(1) DEFAULT '0'
+);
 
 -- performance: models, targets, scoring systems, levels, periods, groups, appraisals
 CREATE TABLE IF NOT EXISTS oa_model (
@@ -421,6 +422,7 @@ CREATE TABLE IF NOT EXISTS oa_performance_appraisal (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,
   scoring_system_id BIGINT,
   level_id BIGINT
+);
 
 -- jxkh
 CREATE TABLE IF NOT EXISTS oa_appraisal (
