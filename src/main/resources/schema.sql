@@ -508,3 +508,14 @@ CREATE TABLE IF NOT EXISTS rate_record (
   is_valid CHAR(1),
   atta_num INT
 );
+
+-- workbench: a user's pending items (open tasks, documents to approve, meetings not answered)
+CREATE OR REPLACE VIEW workbench_view AS
+SELECT 'task' detail_type, t.id record_id, t.title, t.create_date detail_time, t.handler_id user_id FROM oa_task t
+ WHERE t.status IN (0, 1)
+UNION SELECT 'task', t.id, t.title, t.create_date, p.user_id FROM oa_task t JOIN oa_task_pati_person p ON p.task_id = t.id
+ WHERE t.status IN (0, 1)
+UNION SELECT 'docflow', d.id, d.title, d.create_date, u.user_id FROM oa_docflow d JOIN oa_docflow_user u ON u.file_id = d.id
+ WHERE d.status <> '0' AND u.handled = 'N'
+UNION SELECT 'meeting', m.id, m.title, m.start_time, mm.user_id FROM oa_meeting m JOIN oa_meeting_member mm
+ ON mm.meeting_id = m.id WHERE mm.reply_state = 0;
