@@ -107,9 +107,21 @@ CREATE TABLE IF NOT EXISTS lead_down (
   type VARCHAR(16),
   status INT,
   remark VARCHAR(512),
+  eid BIGINT,
   updator BIGINT,
-  update_time TIMESTAMP,
   end_time TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS jxkh_reject (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  lead_down_id BIGINT,
+  reason VARCHAR(512),
+  user_id BIGINT,
+  create_time TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS jxkh_task (
+  appra_id BIGINT,
+  org_code VARCHAR(64),
+  create_time TIMESTAMP
 );
 CREATE TABLE IF NOT EXISTS rate_record (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,

@@ -9,6 +9,7 @@ import cn.welravia.system.publicUtil.EUDGPagination;
 import com.alibaba.fastjson.util.TypeUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,16 +17,23 @@ import java.util.Map;
 /** Shared by the jxkh services. */
 final class Jxkh {
 
-	/** The items of an appraisal: those of its batch's rule mains. */
-	static final String ITEMS = " from rules_item i join rule_main r on r.id = i.rule_id"
-			+ " join oa_appraisal a on a.seq_id = r.seq_id where a.id = ?";
+	/** Joins the items i to their appraisal a: the one of their rule main's batch. */
+	static final String IN_APPRAISAL = " join rule_main r on r.id = i.rule_id join oa_appraisal a on a.seq_id = r.seq_id";
+	static final String ITEMS = " from rules_item i" + IN_APPRAISAL + " where a.id = ?";
 	/** The duty orgs of items as lead-down rows. */
-	static final String DUTY_ROWS = "select i.id item_id, d.org_id, d.org_code from duty_org d"
-			+ " join rules_item i on i.id = d.rules_item_id where ";
+	static final String DUTY_ROWS = "select i.id item_id, i.pid, d.org_id, d.org_code from duty_org d"
+			+ " join rules_item i on i.id = d.rules_item_id";
 
 	/** The map as an entity: an example for equality filters. */
 	static <T> T example(Map<String, Object> m, Class<T> type) {
 		return TypeUtils.castToJavaBean(m, type);
+	}
+
+	/** A copy of the map with one more entry. */
+	static Map<String, Object> with(Map<String, Object> m, String key, Object value) {
+		Map<String, Object> c = new HashMap<>(m);
+		c.put(key, value);
+		return c;
 	}
 
 	static EUDGPagination page(BaseDao dao, int page, int rows, Map<String, Object> m, Class<? extends BaseData> type) {

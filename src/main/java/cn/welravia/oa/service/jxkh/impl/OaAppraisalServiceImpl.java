@@ -9,7 +9,6 @@ import cn.welravia.uam.bo.UserInfo;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -18,9 +17,9 @@ public class OaAppraisalServiceImpl implements IOaAppraisalService {
 
 	/** Each examinee's total of the submitted scores. */
 	private static final String RESULT = "select r.appraisal_id, a.name appraisal_name, r.examinee_id,"
-			+ " max(r.examinee_name) examinee_name, max(r.examinee_org_code) org_code, sum(r.score) total_score,"
-			+ " max(r.update_time) check_time from rate_record r join oa_appraisal a on a.id = r.appraisal_id"
-			+ " where r.is_submit = 'Y' and r.appraisal_id ";
+			+ " max(r.examinee_name) examinee_name, max(r.examinee_org_code) org_code,"
+			+ " cast(sum(r.score) as decimal(12, 2)) total_score, max(r.update_time) check_time"
+			+ " from rate_record r join oa_appraisal a on a.id = r.appraisal_id where r.is_submit = 'Y' and r.appraisal_id ";
 
 	@Autowired
 	private BaseDao dao;
@@ -65,17 +64,17 @@ public class OaAppraisalServiceImpl implements IOaAppraisalService {
 
 	@Override
 	public EUDGPagination getAppraisalWaitList(int page, int rows, Map<String, Object> m) {
-		return inStatus(page, rows, m, 1);
+		return Jxkh.page(dao, page, rows, Jxkh.with(m, "status", 1), OaAppraisal.class);
 	}
 
 	@Override
 	public EUDGPagination getAppraisalScoreList(int page, int rows, Map<String, Object> m) {
-		return inStatus(page, rows, m, 2);
+		return Jxkh.page(dao, page, rows, Jxkh.with(m, "status", 2), OaAppraisal.class);
 	}
 
 	@Override
 	public EUDGPagination getOrderList(int page, int rows, Map<String, Object> m) {
-		return inStatus(page, rows, m, 3);
+		return Jxkh.page(dao, page, rows, Jxkh.with(m, "status", 3), OaAppraisal.class);
 	}
 
 	@Override
@@ -107,12 +106,6 @@ public class OaAppraisalServiceImpl implements IOaAppraisalService {
 	@Override
 	public OaAppraisal searchNear() {
 		return dao.one(OaAppraisal.class, "select * from oa_appraisal order by id desc limit 1");
-	}
-
-	private EUDGPagination inStatus(int page, int rows, Map<String, Object> m, int status) {
-		Map<String, Object> f = new HashMap<>(m);
-		f.put("status", status);
-		return Jxkh.page(dao, page, rows, f, OaAppraisal.class);
 	}
 
 	/** Totals by appraisal, highest first, with their rank. */

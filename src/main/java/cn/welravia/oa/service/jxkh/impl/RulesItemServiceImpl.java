@@ -173,7 +173,7 @@ public class RulesItemServiceImpl implements IRulesItemService {
 
 	@Override
 	public List<LeadDown> getDisOrgsByParam(Long pId) {
-		return dao.query(LeadDown.class, Jxkh.DUTY_ROWS + "i.pid = ? order by i.id, d.org_id", pId);
+		return dao.query(LeadDown.class, Jxkh.DUTY_ROWS + " where i.pid = ? order by i.id, d.org_id", pId);
 	}
 
 	@Override

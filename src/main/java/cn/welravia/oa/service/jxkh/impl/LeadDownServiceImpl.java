@@ -1,0 +1,161 @@
+package cn.welravia.oa.service.jxkh.impl;
+
+import cn.welravia.oa.dao.BaseDao;
+import cn.welravia.oa.entity.jxkh.LeadDown;
+import cn.welravia.oa.entity.jxkh.OaAppraisal;
+import cn.welravia.oa.entity.jxkh.RulesItem;
+import cn.welravia.oa.service.jxkh.ILeadDownService;
+import cn.welravia.system.publicUtil.EUDGPagination;
+import cn.welravia.uam.bo.UserInfo;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+@Service
+public class LeadDownServiceImpl implements ILeadDownService {
+
+	private static final int RETURNED = -1, TO_FILL = 0, FILLED = 1, APPROVED = 2, SUBMITTED = 3, CHECKED = 4;
+	/** 自主考核 */
+	private static final String SELF = "2";
+
+	@Autowired
+	private BaseDao dao;
+
+	@Override
+	public EUDGPagination searchList(int page, int rows, Map<String, Object> m) {
+		return Jxkh.page(dao, page, rows, m, LeadDown.class);
+	}
+
+	@Override
+	public Long getDutyOrgUploadCount(Map<String, Object> m) {
+		return count(m, FILLED);
+	}
+
+	@Override
+	public Long getLeaderCheckCount(Map<String, Object> m) {
+		return count(m, APPROVED);
+	}
+
+	@Override
+	public Map<String, Long> getCountToDo(Map<String, Object> m) {
+		return Map.of("fill", count(m, TO_FILL), "returned", count(m, RETURNED), "check", count(m, FILLED));
+	}
+
+	@Override
+	public EUDGPagination searchForLeaderCheck(int page, int rows, Map<String, Object> m) {
+		return Jxkh.page(dao, page, rows, Jxkh.with(m, "status", FILLED), LeadDown.class);
+	}
+
+	@Override
+	public Long goPine(LeadDown leadDown, UserInfo user, String type) {
+		List<LeadDown> rows = dao.query(LeadDown.class, Jxkh.DUTY_ROWS + Jxkh.IN_APPRAISAL
+				+ " where a.id = ? and i.level = 1 order by i.id, d.org_id", leadDown.getAppraId());
+		for (LeadDown row : rows) {
+			row.setAppraId(leadDown.getAppraId());
+			row.setType(type);
+			row.setStatus(TO_FILL);
+			row.setEndTime(leadDown.getEndTime());
+			row.setUpdator(user.getId());
+			dao.insert(row);
+		}
+		return (long) rows.size();
+	}
+
+	@Override
+	public Long searchForPid(LeadDown leadDown) {
+		LeadDown row = searchForId(leadDown);
+		return row == null ? null : row.getPid();
+	}
+
+	@Override
+	public List<Long> getByPId(Long pid, String orgCode) {
+		return dao.query(Long.class, "select id from lead_down where pid = ? and org_code = ? order by id", pid, orgCode);
+	}
+
+	/** Approves the item's rows that the leader's org filled. */
+	@Override
+	public Long updateForLeaderCheck(RulesItem rulesItem, UserInfo user, String remark) {
+		return (long) dao.execute("update lead_down set status = ?, remark = ?, updator = ? where item_id = ? and org_code = ?"
+				+ " and status = ?", APPROVED, remark, user.getId(), rulesItem.getId(), user.getOrgCode(), FILLED);
+	}
+
+	@Override
+	public int updateStatus(LeadDown leadDown, UserInfo user) {
+		return dao.execute("update lead_down set status = status + 1, updator = ? where id = ?", user.getId(), leadDown.getId());
+	}
+
+	/** Approves the listed rows that were submitted, and updates the appraisal. */
+	@Override
+	@Transactional
+	public boolean updateForWmbCheck(OaAppraisal oaAppraisal, List<LeadDown> list, UserInfo user) {
+		for (LeadDown row : list) {
+			dao.execute("update lead_down set status = ?, updator = ? where id = ? and status = ?", CHECKED, user.getId(),
+					row.getId(), SUBMITTED);
+		}
+		oaAppraisal.setUpdator(user.getId());
+		return dao.update(oaAppraisal) > 0;
+	}
+
+	/** Adds the outside record Eid as a filled self-appraisal row of item sortId for the org of user userId. */
+	@Override
+	public void searchForAppraId(Long Eid, String userId, UserInfo user, Long sortId) {
+		dao.execute("insert into lead_down (appra_id, item_id, pid, org_id, org_code, type, status, eid, updator)"
+				+ " select a.id, i.id, i.pid, o.id, o.org_code, ?, ?, ?, ? from rules_item i" + Jxkh.IN_APPRAISAL
+				+ " join sys_user u on u.id = ? join sys_org o on o.id = u.org_id where i.id = ?", SELF, FILLED, Eid,
+				user.getId(), userId, sortId);
+	}
+
+	/** Submits an org's approved first-level rows once none of them waits to be filled or checked. */
+	@Override
+	public void timeLeaderCheck() {
+		for (Map<String, Object> g : dao.queryMaps("select appra_id, org_code from lead_down where pid is null"
+				+ " group by appra_id, org_code having sum(case when status in (?, ?) then 1 else 0 end) = 0", TO_FILL, FILLED)) {
+			dao.execute("update lead_down set status = ? where status = ? and pid is null and appra_id = ? and org_code = ?",
+					SUBMITTED, APPROVED, g.get("appra_id"), g.get("org_code"));
+		}
+	}
+
+	@Override
+	public void timeAppraisalCheck() {
+		moveDue(SUBMITTED, CHECKED);
+	}
+
+	@Override
+	public void timeAppraisalFill() {
+		moveDue(FILLED, APPROVED);
+	}
+
+	/** Records a task for each org with rows still unfilled after their end time, once. */
+	@Override
+	public void appraisalFill() {
+		Date now = new Date();
+		dao.execute("insert into jxkh_task (appra_id, org_code, create_time) select distinct d.appra_id, d.org_code, ?"
+				+ " from lead_down d where d.status <= ? and d.end_time <= ? and not exists (select 1 from jxkh_task t"
+				+ " where t.appra_id = d.appra_id and t.org_code = d.org_code)", now, TO_FILL, now);
+	}
+
+	@Override
+	public List<Map<String, Object>> rejectCount(Long appraId) {
+		return dao.queryMaps("select d.org_code, count(*) reject_count from jxkh_reject j join lead_down d on d.id = j.lead_down_id"
+				+ " where d.appra_id = ? group by d.org_code order by d.org_code", appraId);
+	}
+
+	@Override
+	public LeadDown searchForId(LeadDown leadDown) {
+		List<LeadDown> rows = dao.list(leadDown);
+		return rows.isEmpty() ? null : rows.get(0);
+	}
+
+	private long count(Map<String, Object> m, int status) {
+		return dao.count(Jxkh.example(Jxkh.with(m, "status", status), LeadDown.class));
+	}
+
+	/** Moves the self-appraisal rows whose end time has come. */
+	private void moveDue(int from, int to) {
+		dao.execute("update lead_down set status = ? where type = ? and status = ? and end_time <= ?", to, SELF, from, new Date());
+	}
+}
