@@ -131,3 +131,79 @@ CREATE TABLE IF NOT EXISTS grid_score (
   fill_month VARCHAR(7),
   score DOUBLE
 );
+CREATE TABLE IF NOT EXISTS by_target (
+  target_id VARCHAR(32) PRIMARY KEY,
+  target_name VARCHAR(128),
+  p_id VARCHAR(32),
+  target_level INT,
+  target_desc VARCHAR(512),
+  target_status VARCHAR(16),
+  data_from VARCHAR(64),
+  rank_order INT,
+  target_number VARCHAR(32),
+  creator BIGINT,
+  create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+  updator BIGINT
+);
+CREATE TABLE IF NOT EXISTS by_theme (
+  theme_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  p_the_id BIGINT,
+  theme_name VARCHAR(128),
+  comput_period VARCHAR(16),
+  theme_desc VARCHAR(512),
+  theme_status VARCHAR(16),
+  comput_date TIMESTAMP,
+  own_grid_id VARCHAR(32),
+  own_grid_code VARCHAR(64),
+  own_grid VARCHAR(128),
+  fill_start_time TIMESTAMP,
+  fill_end_time TIMESTAMP,
+  fill_progress INT,
+  fill_status VARCHAR(16),
+  allow_delay_fill VARCHAR(16),
+  org_code VARCHAR(64),
+  org_name VARCHAR(128),
+  creator BIGINT,
+  create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS by_theme_target (
+  theme_target_id VARCHAR(32) PRIMARY KEY,
+  theme_id BIGINT,
+  target_id VARCHAR(32),
+  display_mode VARCHAR(16),
+  data_type VARCHAR(16),
+  width_rate DOUBLE,
+  height_rate DOUBLE,
+  rep_code VARCHAR(64),
+  rep_name VARCHAR(128)
+);
+CREATE TABLE IF NOT EXISTS by_fill_grid (
+  theme_fill_grid_id VARCHAR(32) PRIMARY KEY,
+  theme_id BIGINT,
+  own_region_code VARCHAR(64),
+  own_region_name VARCHAR(128),
+  own_org_code VARCHAR(64),
+  own_org_name VARCHAR(128)
+);
+CREATE TABLE IF NOT EXISTS by_fill_main (
+  main_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  theme_id BIGINT,
+  rep_code VARCHAR(64),
+  rep_name VARCHAR(128),
+  fill_status VARCHAR(16),
+  region_name VARCHAR(128),
+  creator BIGINT,
+  create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS by_fill_detail (
+  detail_id VARCHAR(32) PRIMARY KEY,
+  main_id BIGINT,
+  theme_id BIGINT,
+  fill_org_code VARCHAR(64),
+  fill_region_code VARCHAR(64),
+  theme_target_id VARCHAR(32),
+  target_id VARCHAR(32),
+  target_name VARCHAR(128),
+  fill_value DOUBLE,
+  rep_code VARCHAR(64)
+);
