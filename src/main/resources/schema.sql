@@ -123,6 +123,69 @@ CREATE TABLE IF NOT EXISTS oa_performance_group (
 );
 CREATE TABLE IF NOT EXISTS oa_performance_appraisal (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(128),
+  period_type VARCHAR(16),
   scoring_system_id BIGINT,
-  level_id BIGINT
+  scoring_system_name VARCHAR(128),
+  org_code VARCHAR(64),
+  create_by BIGINT,
+  create_user_name VARCHAR(64),
+  create_date TIMESTAMP,
+  status VARCHAR(8),
+  level_id BIGINT,
+  check_time VARCHAR(32),
+  exam_obj_type VARCHAR(8),
+  is_open VARCHAR(8),
+  is_publish VARCHAR(8),
+  begin_time VARCHAR(32),
+  end_time VARCHAR(32)
+);
+CREATE TABLE IF NOT EXISTS oa_performa (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  appraisal_id BIGINT,
+  item_id BIGINT,
+  rater_id BIGINT,
+  rater_name VARCHAR(64),
+  examinee_id BIGINT,
+  examinee_name VARCHAR(64),
+  exam_obj_type VARCHAR(8),
+  org_level VARCHAR(8),
+  check_time VARCHAR(32),
+  is_score CHAR(1)
+);
+CREATE TABLE IF NOT EXISTS oa_score_target_person (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  examinee_id BIGINT,
+  examinee_name VARCHAR(64),
+  appraisal_id BIGINT,
+  score_type VARCHAR(16),
+  check_time VARCHAR(32),
+  score_item_name VARCHAR(128),
+  score_item_score BIGINT,
+  socre_target_id BIGINT,
+  socre_target_name VARCHAR(256),
+  socre_target FLOAT,
+  socre_target_result VARCHAR(512),
+  target_over VARCHAR(64),
+  org_code VARCHAR(64),
+  create_by BIGINT,
+  create_by_name VARCHAR(64),
+  create_date VARCHAR(32),
+  weight INT,
+  exam_org_code VARCHAR(64),
+  exam_obj_type VARCHAR(8),
+  target_type VARCHAR(32),
+  target_definition VARCHAR(512),
+  performa_id BIGINT,
+  org_id BIGINT
+);
+CREATE TABLE IF NOT EXISTS oa_score_order (
+  appraisal_id BIGINT,
+  appraisal_name VARCHAR(128),
+  examinee_id BIGINT,
+  examinee_name VARCHAR(64),
+  total_score DOUBLE,
+  `order` INT,
+  check_time VARCHAR(32),
+  exam_obj_type VARCHAR(8)
 );

@@ -21,6 +21,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -153,7 +154,7 @@ public class BaseDao {
 		if (limit == null) {
 			return new BootstrapPagination(total, query(type, sql, args));
 		}
-		List<Object> all = new ArrayList<>(List.of(args));
+		List<Object> all = new ArrayList<>(Arrays.asList(args));
 		all.add(limit);
 		all.add(offset == null ? 0 : offset);
 		return new BootstrapPagination(total, query(type, sql + " limit ? offset ?", all.toArray()));
