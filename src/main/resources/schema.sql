@@ -177,7 +177,8 @@ CREATE TABLE IF NOT EXISTS oa_score_target_person (
   target_type VARCHAR(32),
   target_definition VARCHAR(512),
   performa_id BIGINT,
-  org_id BIGINT
+  org_id BIGINT,
+  oper_type VARCHAR(16)
 );
 CREATE TABLE IF NOT EXISTS oa_score_order (
   appraisal_id BIGINT,
@@ -188,4 +189,15 @@ CREATE TABLE IF NOT EXISTS oa_score_order (
   `order` INT,
   check_time VARCHAR(32),
   exam_obj_type VARCHAR(8)
+);
+CREATE TABLE IF NOT EXISTS oa_reject (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  exam_id BIGINT,
+  appraisal_id BIGINT,
+  exam_obj_type VARCHAR(8),
+  check_time VARCHAR(32),
+  reject_user_by BIGINT,
+  create_date TIMESTAMP,
+  target_id BIGINT,
+  target_result VARCHAR(16)
 );

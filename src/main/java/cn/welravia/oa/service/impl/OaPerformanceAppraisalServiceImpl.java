@@ -285,6 +285,7 @@ public class OaPerformanceAppraisalServiceImpl implements OaPerformanceAppraisal
 				r.setAppraisalId(a.getId());
 				r.setPerformaId(f.getId());
 				r.setCheckTime(a.getCheckTime());
+				r.setExamObjType(a.getExamObjType());
 				dao.insert(r);
 			}
 		});
