@@ -487,7 +487,17 @@ CREATE TABLE IF NOT EXISTS oa_score_order (
   check_time VARCHAR(32),
   exam_obj_type VARCHAR(8)
 );
-<<<<<<< HEAD
+CREATE TABLE IF NOT EXISTS oa_reject (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  exam_id BIGINT,
+  appraisal_id BIGINT,
+  exam_obj_type VARCHAR(8),
+  check_time VARCHAR(32),
+  reject_user_by BIGINT,
+  create_date TIMESTAMP,
+  target_id BIGINT,
+  target_result VARCHAR(16)
+);
 
 -- jxkh
 CREATE TABLE IF NOT EXISTS oa_appraisal (
@@ -755,16 +765,4 @@ CREATE TABLE IF NOT EXISTS by_fill_detail (
   target_name VARCHAR(128),
   fill_value DOUBLE,
   rep_code VARCHAR(64)
-=======
-CREATE TABLE IF NOT EXISTS oa_reject (
-  id BIGINT AUTO_INCREMENT PRIMARY KEY,
-  exam_id BIGINT,
-  appraisal_id BIGINT,
-  exam_obj_type VARCHAR(8),
-  check_time VARCHAR(32),
-  reject_user_by BIGINT,
-  create_date TIMESTAMP,
-  target_id BIGINT,
-  target_result VARCHAR(16)
->>>>>>> perf
 );
