@@ -90,15 +90,36 @@ CREATE TABLE IF NOT EXISTS oa_scheduling_address (
 CREATE TABLE IF NOT EXISTS oa_attendance (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,
   user_id BIGINT,
-  schedule_id BIGINT,
   scheduling_time_id BIGINT,
   att_day VARCHAR(10),
   sign_type CHAR(1),
   sign_time TIMESTAMP,
-  addr VARCHAR(256),
+  result_type_id BIGINT
+);
+CREATE TABLE IF NOT EXISTS oa_attendance_result_type (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(64),
+  code VARCHAR(16)
+);
+CREATE TABLE IF NOT EXISTS oa_attendance_explain_s_h (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  user_id BIGINT,
+  att_id BIGINT,
+  begin_time TIMESTAMP,
+  end_time TIMESTAMP,
+  content VARCHAR(1024),
+  status CHAR(1) DEFAULT '0'
+);
+CREATE TABLE IF NOT EXISTS oa_attendance_location_report (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  user_id BIGINT,
   lng DOUBLE,
   lat DOUBLE,
-  result_type_id BIGINT
+  report_time TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS oa_channel_user_org (
+  pk_user_id BIGINT PRIMARY KEY,
+  org_id BIGINT
 );
 CREATE TABLE IF NOT EXISTS oa_attendance_explain (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,
@@ -106,5 +127,6 @@ CREATE TABLE IF NOT EXISTS oa_attendance_explain (
   att_id BIGINT,
   begin_time TIMESTAMP,
   end_time TIMESTAMP,
+  content VARCHAR(1024),
   status CHAR(1) DEFAULT '0'
 );

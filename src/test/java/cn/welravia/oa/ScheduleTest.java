@@ -19,7 +19,7 @@ class ScheduleTest extends OaTestBase {
 
 	private final OaScheduleService schedules = bean(OaScheduleService.class);
 
-	private static OaSchedule schedule(String title, List<Long> users, String... days) {
+	static OaSchedule schedule(String title, List<Long> users, String... days) {
 		OaSchedule s = new OaSchedule();
 		s.setTitle(title);
 		s.setDates(new ArrayList<>());

@@ -1,8 +1,9 @@
 package cn.welravia.oa.entity;
 
-import java.io.Serializable;
-
-public class OaAttendanceExplainSH implements Serializable {
+/**
+ * 考勤说明（小助手审批），字段同考勤说明
+ */
+public class OaAttendanceExplainSH extends OaAttendanceExplain {
 
 	private static final long serialVersionUID = 1L;
 }
