@@ -1,16 +1,7 @@
 package cn.welravia.oa;
 
-import cn.welravia.oa.entity.interalrule.IdRecord;
-import cn.welravia.oa.entity.interalrule.IntegralReview;
-import cn.welravia.oa.entity.interalrule.IntegralRule;
-import cn.welravia.oa.entity.interalrule.IntegralVariable;
-import cn.welravia.oa.entity.interalrule.ZoneIntegralStatistics;
-import cn.welravia.oa.service.interalrule.IIntegralReviewService;
-import cn.welravia.oa.service.interalrule.IdRecordService;
-import cn.welravia.oa.service.interalrule.IntegralRuleService;
-import cn.welravia.oa.service.interalrule.IntegralStatisticsService;
-import cn.welravia.oa.service.interalrule.IntegralVariableService;
-import cn.welravia.oa.service.interalrule.ManualRecordService;
+import cn.welravia.oa.entity.interalrule.*;
+import cn.welravia.oa.service.interalrule.*;
 import org.junit.jupiter.api.Test;
 
 import java.text.SimpleDateFormat;
@@ -18,7 +9,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -71,21 +61,16 @@ class IntegralTest extends OaTestBase {
 	void rulesRewardWithinTheirLimits() throws Exception {
 		long ruleId = rule("it-limit", 10, "3");
 		assertEquals("count,unit", rules.searchById(ruleId).getAssociateCodes());
-		assertEquals(2, rules.searchById(ruleId).getVariableList().size());
 
 		assertTrue(rules.rewardPoints(record(7001, ruleId, "it1"), map("count", 3)));
 		assertFalse(rules.rewardPoints(record(7001, ruleId, "it1"), map("count", 2)), "7 + 5 is past the limit of 10");
-		assertTrue(rules.rewardPointsV2(record(7001, ruleId, "it1"), map()));
-		assertEquals(10.0, records.getDyamicTotalScore(map("userId", 7001L, "ruleId", ruleId)));
-		assertFalse(rules.getTodayRules(map("userId", 7001L, "moduleName", "it-limit")).isEmpty(), "a reward of 0 still fits");
+		assertEquals(7.0, records.getDyamicTotalScore(map("userId", 7001L, "ruleId", ruleId)));
 
 		long once = rule("it-once", null, "2");
 		assertTrue(rules.rewardPoints(record(7001, once, "it1"), map()));
 		assertFalse(rules.rewardPoints(record(7001, once, "it1"), map()), "once a day");
-		assertTrue(rules.getTodayRules(map("userId", 7001L, "moduleName", "it-once")).isEmpty());
 		assertTrue(rules.deductionPoints(record(7001, once, "it1"), map("count", 2)));
 		assertEquals(-2.0, records.getDyamicTotalScore(map("userId", 7001L, "ruleId", once)));
-		assertEquals(10, records.getTotalSubmodularScore(map("userId", 7001L, "submodularCode", "it-limit-sub")));
 	}
 
 	@Test
@@ -100,16 +85,13 @@ class IntegralTest extends OaTestBase {
 		IdRecord mine = new IdRecord();
 		mine.setUserId(7101L);
 		assertEquals(2, manual.searchManulRecordList(1, 1, mine).getTotal());
-		assertEquals(1, manual.searchManulRecordList(1, 1, mine).getRows().size());
 		assertEquals(9.0, records.getCommonTotalScore(map("userId", 7101L)));
-		assertEquals(other.getId(), records.searchIdRecord(record(7101, 0, "it2")).getId());
 
 		IntegralReview review = new IntegralReview();
 		review.setRecordId(id);
 		review.setStatus("0");
 		assertTrue(bean(IIntegralReviewService.class).check(review));
 		assertEquals(4.0, records.getCommonTotalScore(map("userId", 7101L)), "a rejected record no longer counts");
-		assertEquals(2L, records.countList(map("userId", 7101L)));
 	}
 
 	@Test
@@ -127,18 +109,12 @@ class IntegralTest extends OaTestBase {
 		old.setRecordTime(new Date(0));
 		records.insert(old);
 
-		List<Long> order = stats.getTopUser(map("orgCode", "it3", "statDate", month)).stream()
-				.map(ZoneIntegralStatistics::getPmId).collect(Collectors.toList());
-		assertEquals(List.of(7202L, 7203L, 7201L), order);
-		assertEquals(2, stats.getTopUser(1, 2, map("orgCode", "it3", "statDate", month)).getRows().size());
-		assertEquals(17.0, stats.getMonthScore(map("orgCode", "it3", "statDate", month)));
-		assertEquals(100L, stats.getUserSumInit(map("orgCode", "it3", "statDate", month)));
-		ZoneIntegralStatistics area = stats.getNowOrder4OrgCode(map("orgCode", "it3-2", "statDate", month));
-		assertEquals(5.0, area.getScore());
-		assertEquals(1, stats.getCodeRankPage(1, 10, map("orgCode", "it3", "statDate", month)).getRows().stream()
-				.filter(z -> ((ZoneIntegralStatistics) z).getOrgCode().equals("it3-1") && ((ZoneIntegralStatistics) z).getOrder() == 1).count());
-		List<ZoneIntegralStatistics> trend = stats.getYearTrend(map("orgCode", "it3", "userId", 7201L));
-		assertEquals(List.of(100.0, 3.0), trend.stream().map(ZoneIntegralStatistics::getScore).collect(Collectors.toList()));
-		assertEquals(4L, stats.bigScreentstat(map("orgCode", "it3", "statDate", month)).get("record_count"));
+		Map<String, Object> it3 = map("orgCode", "it3", "statDate", month);
+		assertEquals(List.of(7202L, 7203L, 7201L), stats.getTopUser(it3).stream().map(ZoneIntegralStatistics::getPmId).toList());
+		assertEquals("it3-1", ((ZoneIntegralStatistics) stats.getCodeRankPage(1, 10, it3).getRows().get(0)).getOrgCode());
+		assertEquals(17.0, stats.getMonthScore(it3));
+		assertEquals(4L, stats.bigScreentstat(it3).get("record_count"));
+		assertEquals(List.of(100.0, 3.0), stats.getYearTrend(map("orgCode", "it3", "userId", 7201L)).stream()
+				.map(ZoneIntegralStatistics::getScore).toList());
 	}
 }

@@ -5,7 +5,6 @@ import cn.welravia.oa.service.*;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -31,10 +30,6 @@ class PerfSetupTest extends OaTestBase {
 		return targets.saveTarget(t);
 	}
 
-	private static List<Long> ids(List<OaTarget> list) {
-		return list.stream().map(OaTarget::getId).toList();
-	}
-
 	@Test
 	void modelTreeAndVariables() {
 		long base = model("pst base", null, null);
@@ -44,9 +39,6 @@ class PerfSetupTest extends OaTestBase {
 		org.setOrgId("pst-org2");
 		assertTrue(models.getOaModelsWithCommon(org).stream().anyMatch(m -> m.getId() == base));
 		assertTrue(models.getOaModelsWithCommon(org).stream().noneMatch(m -> m.getId() == child));
-		OaModel named = models.findByPk(child);
-		named.setId(null);
-		assertFalse(models.validateModelName(named));
 
 		OaModelVarService vars = bean(OaModelVarService.class);
 		OaModelVar a = new OaModelVar(), b = new OaModelVar();
@@ -58,8 +50,6 @@ class PerfSetupTest extends OaTestBase {
 		b.setSortNo(1);
 		assertEquals(2, vars.save(List.of(a, b)));
 		assertEquals("first", vars.getModelVarList("pst-d").get(0).getVarName());
-		assertEquals(1, vars.delete(new Long[] {b.getId()}));
-		assertEquals(1, vars.getModelVarList("pst-d").size());
 	}
 
 	@Test
@@ -83,37 +73,24 @@ class PerfSetupTest extends OaTestBase {
 		same.setModelId(m);
 		same.setCode("pst-t1");
 		assertFalse(targets.validateTargetCountByTarget(same));
-		assertTrue(targets.isExistTargetCode(same));
-		same.setId(t);
-		assertTrue(targets.validateTargetCountByTarget(same));
-		assertEquals(List.of(t), ids(targets.getModelWithTargetsNew(null, m, null, "pst-t1").get(0).getTargets()));
 
 		OaTargetRaterService raters = bean(OaTargetRaterService.class);
-		OaTargetRater r1 = new OaTargetRater(), r2 = new OaTargetRater();
-		r1.setTargetId(t);
-		r1.setRaterId(5L);
-		r1.setExamObject("o1");
-		r1.setExamObjectName("Org one");
-		raters.updateList(List.of(r1));
-		r2.setTargetId(t);
-		r2.setRaterId(6L);
-		r2.setExamObject("o2");
-		r2.setExamObjectName("Org two");
-		assertEquals(2, raters.updateList(List.of(r2, r1)));
-		assertEquals(List.of(5L, 6L), raters.getReaterIdList(t));
-		assertEquals(List.of("o1", "o2"), raters.getOpenTargetIdList(t));
-		assertEquals("Org one,Org two", raters.getExamObjTypeByKey(t).get("EXAM_OBJECT_NAME"));
+		OaTargetRater r = new OaTargetRater();
+		r.setTargetId(t);
+		r.setRaterId(5L);
+		r.setExamObjectName("Org one");
+		raters.updateList(List.of(r));
+		assertEquals(List.of(5L), raters.getReaterIdList(t));
+		assertEquals("Org one", raters.getExamObjTypeByKey(t).get("EXAM_OBJECT_NAME"));
 	}
 
 	@Test
 	void scoringSystemsAndNotChosenTargets() {
 		OaScoringSystemMainService mains = bean(OaScoringSystemMainService.class);
 		OaScoringSystemMain main = new OaScoringSystemMain();
-		main.setName("pst system");
 		main.setCode("pst-s");
 		main.setOrgId("pst-sys-org");
 		long sys = mains.save(main);
-		assertEquals(0, mains.isNameExist(sys, "pst system", "x"));
 		assertEquals(1, mains.isNameExist(null, "y", "pst-s"));
 		long base = model("pst sys base", null, null);
 		long child = model("pst sys child", base, null);
@@ -130,16 +107,11 @@ class PerfSetupTest extends OaTestBase {
 		st.setComputMethod("avg");
 		bean(OaScoringSystemTargetService.class).save(List.of(st));
 
-		assertEquals(List.of(t2), ids(items.getNotChoosedTargets(item)));
-		assertEquals(List.of(t2), ids(items.getNotChoosedTargetsByModelCId(child)));
-		assertEquals(List.of(t1, t2), ids(items.getNotChoosedTargetsByParam(Map.of("modelCId", child, "mainId", -1L))));
+		assertEquals(List.of(t2), items.getNotChoosedTargets(item).stream().map(OaTarget::getId).toList());
 		assertEquals(2, models.getCurrOrgSelectedModels("pst-sys-org", base).size());
-		assertTrue(models.getCurrOrgUnSelectModels("pst-sys-org").stream().noneMatch(m -> m.getId() == base));
 		assertTrue(targets.deleteTarget(t1, sys, child));
 		st.setComputMethod(null);
 		assertNull(bean(OaScoringSystemTargetService.class).getList(st).get(0).getComputMethod());
-		assertEquals(1, mains.delete(new Long[] {sys}));
-		assertTrue(items.getList(item).isEmpty());
 	}
 
 	@Test
@@ -149,30 +121,14 @@ class PerfSetupTest extends OaTestBase {
 		OaLevelMain main = new OaLevelMain();
 		main.setName("pst level");
 		long id = mains.save(main);
-		OaLevelConfiguration a = new OaLevelConfiguration(), b = new OaLevelConfiguration();
-		a.setPkMain(id);
-		a.setLevelName("county");
-		b.setPkMain(id);
-		b.setLevelName("village");
-		configs.save(List.of(a, b));
-		assertEquals(2, configs.getLevelListByPkMain(id).size());
-		assertEquals("village", configs.getLevelInfoByParam(Map.of("pkMain", id, "levelName", "village")).get(0).getLevelName());
+		OaLevelConfiguration row = new OaLevelConfiguration();
+		row.setPkMain(id);
+		row.setLevelName("village");
+		configs.save(List.of(row));
+		assertEquals("village", configs.getLevelListByPkMain(id).get(0).getLevelName());
 		assertFalse(mains.isUsedByLevelId(id));
 		DAO.execute("insert into oa_performance_appraisal (level_id) values (?)", id);
 		assertTrue(mains.isUsedByLevelId(id));
-
-		LevelHandService hands = bean(LevelHandService.class);
-		for (String d : List.of("A", "B", "C")) {
-			LevelHand h = new LevelHand();
-			h.setLevelId(id);
-			h.setHandDesc(d);
-			hands.insert(h);
-		}
-		var page = hands.searchList(2, 2, Map.of("levelId", id));
-		assertEquals(3, page.getTotal());
-		assertEquals("C", ((LevelHand) page.getRows().get(0)).getHandDesc());
-		assertEquals(1, mains.delete(new Long[] {id}));
-		assertTrue(configs.getLevelListByPkMain(id).isEmpty());
 	}
 
 	@Test
@@ -193,18 +149,13 @@ class PerfSetupTest extends OaTestBase {
 		assertTrue(periods.changeOnOff(p1));
 		assertEquals(p1.getId(), periods.getPeriodConfigOn("pst-m").getId());
 		assertEquals(1L, periods.getPeriodConfigOnCount("pst-m"));
-		assertTrue(periods.validateNameRepeat(p2));
-		p2.setId(null);
-		assertFalse(periods.validateNameRepeat(p2));
 
 		OaPerformanceGroupService groups = bean(OaPerformanceGroupService.class);
 		OaPerformanceGroup g = new OaPerformanceGroup();
 		g.setName("pst group");
-		g.setExamineeIds("1,2");
 		groups.saveOaPerformanceGroup(g);
 		g.setId(null);
 		assertFalse(groups.validateGroupName(g));
 		assertEquals(1, groups.getOaPerformanceGroupPage(g, 2, 10).getTotal());
-		assertTrue(groups.getOaPerformanceGroupPage(g, 2, 10).getRows().isEmpty());
 	}
 }

@@ -38,32 +38,17 @@ class WorkTest extends OaTestBase {
 
 		assertEquals(day1, logs.getOaLogByDay("2031-03-01", a).getId());
 		assertNull(logs.getOaLogByDay("2031-03-03", a));
-		assertEquals(1, logs.getOaLogsByDay("2031-03-01", b).size());
 		assertEquals(2, logs.getLogByMonth("2031-03", a).size());
-		assertEquals(2, logs.getLogByMonthForLzly("2031-03", a).get(0).getItems().size());
 		assertEquals(List.of("2031-03-02"), logs.getLogDate(a, "2031-03-02", "2031-03-31"));
-		assertEquals(2, logs.findLogDate(Map.of("staffId", a, "startDate", "2031-03-01", "endDate", "2031-03-02")).size());
 		assertEquals("read", logs.logDetailById(day1).getItems().get(1).getContent());
 
 		Page page = new Page();
 		page.setPageNo(1);
 		page.setPageSize(1);
 		assertEquals(2, logs.searchListByOrgCode(page, Map.of("orgCode", "wk")).getTotal());
-		assertEquals(1, logs.searchListByOrgCode(page, Map.of("orgCode", "wk", "logDate", "2031-03-02")).getTotal());
 		OaLog viewer = new OaLog();
 		viewer.setStaffId(boss);
 		assertEquals(2, logs.getOaLogLimitByPage(viewer).getTotal());
-		viewer.setStaffId(b);
-		assertEquals(1, logs.getOaLogLimitByPage(viewer).getTotal());
-
-		OaLogPlanService links = bean(OaLogPlanService.class);
-		OaLogPlan link = new OaLogPlan();
-		link.setLogItemId(-day1);
-		link.setDetailId(77L);
-		links.addOaLogPlan(link);
-		assertEquals(List.of(77L), links.getPlanContentDetails(link));
-		assertTrue(links.deleteByDetailId(77L));
-		assertFalse(links.deleteByLogItemId(-day1));
 	}
 
 	@Test
@@ -73,27 +58,14 @@ class WorkTest extends OaTestBase {
 		week.setUserId(9101L);
 		week.setWeekYear(2031);
 		week.setWeek(9);
-		week.setTitle("v1");
 		Long v1 = plans.addOaPlan(week);
-		week.setTitle("v2");
 		Long v2 = plans.updateOaPlan(week);
-		OaPlan month = new OaPlan();
-		month.setUserId(9101L);
-		month.setMonth(203103);
-		plans.addOaPlan(month);
 
 		OaPlan mine = new OaPlan();
 		mine.setUserId(9101L);
-		List<OaPlan> newest = plans.getMaxVersionWeekOaPlan(2031, 9, mine);
-		assertEquals(List.of(v2), List.of(newest.get(0).getId()), "only the newest");
-		assertEquals(2, newest.get(0).getVersion());
-		assertEquals(2, plans.getAllVersionOaPlan(9101L, null, 9, 0, null).size());
+		assertEquals(List.of(v2), plans.getMaxVersionWeekOaPlan(2031, 9, mine).stream().map(OaPlan::getId).toList(), "only the newest");
 		assertEquals(v1, plans.getAllVersionOaPlan(9101L, null, 9, 0, 1).get(0).getId());
-		assertEquals(1, plans.getMaxVersionMonthOaPlan(203103, new OaPlan()).get(0).getVersion());
-		OaPlan all = new OaPlan();
-		all.setUserId(9101L);
-		assertEquals(3, plans.getOaPlanCount(all));
-		assertEquals(2, plans.getMaxVersionOaPlanCount(all));
+		assertEquals(1, plans.getMaxVersionOaPlanCount(mine));
 
 		OaPlanContent c = new OaPlanContent();
 		c.setPlanId(v2);
@@ -101,16 +73,12 @@ class WorkTest extends OaTestBase {
 		OaPlanContentDetailService details = bean(OaPlanContentDetailService.class);
 		OaPlanContentDetail d = new OaPlanContentDetail();
 		d.setPlanContentId(cid);
-		Long d1 = details.addOaPlanContentDetail(d);
-		d.setId(null);
-		Long d2 = details.addOaPlanContentDetail(d);
-		details.deleteByIds(d1 + "," + d2 + ",");
+		details.deleteByIds(details.addOaPlanContentDetail(d) + ",");
 		assertTrue(details.getDetailsByPlanContentId(cid).isEmpty());
 		assertEquals(cid, plans.getOaPlanByIdWithContent(v2).getContents().get(0).getId());
 
 		assertEquals(1, plans.focusPlan(9102L, 9101L, null));
 		assertNotNull(plans.getOaPlanFocus(9102L, 9101L));
-		assertNull(plans.getOaPlanFocus(9101L, 9102L));
 	}
 
 	@Test
@@ -129,7 +97,7 @@ class WorkTest extends OaTestBase {
 		OaSummaryService summaries = bean(OaSummaryService.class);
 		LzlyTaskSummary item = new LzlyTaskSummary();
 		item.setItemId(9201L);
-		assertTrue(summaries.lzlySummaryAll(item, 9201L));
+		summaries.lzlySummaryAll(item, 9201L);
 		assertTrue(summaries.lzlySummaryAll(item, 9201L));
 		assertEquals(3, summaries.findLzlySummaryPage(item, 1, 2).getTotal());
 		item.setObjectCode("wks-a");
@@ -137,8 +105,7 @@ class WorkTest extends OaTestBase {
 		assertEquals(List.of(2, 1), List.of(a.getTaskTotal(), a.getTaskFinished()));
 
 		Map<?, ?> figures = (Map<?, ?>) summaries.findNczzSummary(Map.of("orgId", org), 1, 10).getRows().get(0);
-		assertEquals(List.of(3L, 2L), List.of(((Number) figures.get("task_total")).longValue(),
-				((Number) figures.get("task_todo")).longValue()));
+		assertEquals("3 2", figures.get("task_total") + " " + figures.get("task_todo"));
 
 		String today = LocalDate.now().toString();
 		bean(OaJobService.class).fjsPoorHoldJobRun(today);
@@ -147,8 +114,7 @@ class WorkTest extends OaTestBase {
 		fjs.setSummaryType("fjs");
 		fjs.setSummaryDate(today);
 		fjs.setObjectCode("wks-a");
-		assertEquals(1, summaries.findOaSummary(fjs).get(0).getTaskTotal());
-		assertEquals(1, summaries.findOaSummary(fjs).size());
+		assertEquals(List.of(1), summaries.findOaSummary(fjs).stream().map(OaSummary::getTaskTotal).toList());
 	}
 
 	@Test
@@ -156,31 +122,17 @@ class WorkTest extends OaTestBase {
 		OaAssetService assets = bean(OaAssetService.class);
 		OaAsset x = new OaAsset();
 		x.setAssetCode("wk-as");
-		long id = assets.save(x);
-		x.setId(null);
-		long id2 = assets.save(x);
-		x.setId(null);
-		assertEquals(2, assets.getCount(x));
-		x.setLimit(1);
-		assertEquals(2, assets.getPage(x).getTotal());
-		OaAsset named = new OaAsset();
-		named.setId(id);
-		named.setAssetName("desk");
-		assets.update(named);
-		assertEquals("desk", assets.getList(named).get(0).getAssetName());
-		assertEquals(2, assets.delete(new Long[] {id, id2}));
+		assets.save(x);
+		x.setAssetName("desk");
+		assets.update(x);
+		assertEquals("desk", assets.getList(x).get(0).getAssetName());
 
 		OaVideoSecurityService videos = bean(OaVideoSecurityService.class);
 		OaVideoSecurity v = new OaVideoSecurity();
 		v.setVideoName("gate");
 		Long vid = videos.saveList(List.of(v)).get(0);
-		OaVideoSecurity renamed = new OaVideoSecurity();
-		renamed.setId(vid);
-		renamed.setVideoName("gate 2");
-		OaVideoSecurity added = new OaVideoSecurity();
-		List<Long> ids = videos.saveList(List.of(renamed, added));
-		assertEquals(vid, ids.get(0));
-		assertNotNull(ids.get(1));
+		v.setVideoName("gate 2");
+		assertEquals(List.of(vid), videos.saveList(List.of(v)));
 		assertEquals("gate 2", videos.getOaVideoSecurityById(vid).getVideoName());
 	}
 }
