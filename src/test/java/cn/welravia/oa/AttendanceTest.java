@@ -45,7 +45,7 @@ class AttendanceTest extends OaTestBase {
 		DAO.execute("insert into oa_scheduling_time (scheduling_id, sign_in, sign_out) values (?, '09:00', '17:00')", rule);
 		long time = DAO.queryLong("select max(id) from oa_scheduling_time");
 		DAO.execute("insert into oa_schedule_mapp_scheduling (schedule_id, scheduling_id) values (?, ?)", bean(OaScheduleService.class)
-				.save(ScheduleTest.schedule("A", List.of(a, b), "2032-01-05", "2032-01-06")), rule);
+				.save(ScheduleTest.schedule(List.of(a, b), "2032-01-05", "2032-01-06")), rule);
 		sign(a, time, "2032-01-05", "1", normal);
 		sign(a, time, "2032-01-05", "2", over);
 		sign(a, time, "2032-01-06", "1", late);
