@@ -149,6 +149,11 @@ class DocsTest extends OaTestBase {
 
 		assertTrue(files.batchDelOaFileDoc("1", "0", List.of(dest.getId(), b.getId())));
 		assertEquals(1, files.getOaFileDocListByIdIn(List.of(top.getId(), sub.getId(), b.getId())).size());
+		OaFileDoc c = add("ft-c", top);
+		c.setParentId(null);
+		files.moveOaFileDoc(List.of(c), new ArrayList<>(), List.of());
+		assertEquals(List.of(), tree(top), "moved to the top");
+		assertTrue(files.getOaFileDocListByIdIn(List.of()).isEmpty());
 	}
 
 	@Test

@@ -176,6 +176,7 @@ class MeetingTest extends OaTestBase {
 		assertEquals(2, groups.delOaCommunicatGroup(q, null));
 		assertNull(persons.getOaCommunicatPersonById(Map.of("id", p2)));
 		assertNotNull(persons.getOaCommunicatPersonById(Map.of("id", p1)));
+		assertEquals(0, groups.delOaCommunicatGroup(q), "already gone");
 	}
 
 	@Test

@@ -111,6 +111,9 @@ class WorkTest extends OaTestBase {
 		assertEquals(1, plans.focusPlan(9102L, 9101L, null));
 		assertNotNull(plans.getOaPlanFocus(9102L, 9101L));
 		assertNull(plans.getOaPlanFocus(9101L, 9102L));
+		OaPlan title = new OaPlan();
+		title.setId(v2);
+		assertEquals(9101L, plans.getOaPlanById(plans.updateOaPlan(title)).getUserId(), "a partial update keeps the plan's keys");
 	}
 
 	@Test

@@ -47,7 +47,7 @@ public class OaCommunicatGroupServiceImpl implements OaCommunicatGroupService {
 
 	private int delete(OaCommunicatGroup group, boolean persons) {
 		int n = 0;
-		for (OaCommunicatGroup g : below(List.of(dao.get(OaCommunicatGroup.class, group.getId())))) {
+		for (OaCommunicatGroup g : below(List.of(group))) {
 			if (persons) {
 				dao.execute("delete from oa_communicat_person where group_id = ?", g.getId());
 			}

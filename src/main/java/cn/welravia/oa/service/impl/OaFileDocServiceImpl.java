@@ -190,7 +190,7 @@ public class OaFileDocServiceImpl implements OaFileDocService {
 			d.setId(null);
 			dao.insert(d);
 		} else {
-			dao.update(d);
+			dao.execute("update oa_file_doc set parent_id = ?, level = ? where id = ?", parentId, d.getLevel(), d.getId());
 		}
 		placed.add(d);
 		children.forEach(c -> place(c, d.getId(), copy, placed));
@@ -207,6 +207,6 @@ public class OaFileDocServiceImpl implements OaFileDocService {
 	}
 
 	private static String in(List<Long> ids) {
-		return " where id in (" + StringUtils.repeat("?", ", ", ids.size()) + ")";
+		return " where id in (null" + StringUtils.repeat(", ?", ids.size()) + ")";
 	}
 }

@@ -44,8 +44,11 @@ public class OaPlanServiceImpl implements OaPlanService {
 		return dao.list(item);
 	}
 
+	/** A new version of the stored plan with the item's title. */
 	@Override
+	@Transactional
 	public Long updateOaPlan(OaPlan item) {
+		BeanUtils.copyProperties(getOaPlanById(item.getId()), item, "title", "contents");
 		return addOaPlan(item);
 	}
 
