@@ -137,11 +137,7 @@ class MeetingTest extends OaTestBase {
 		q.setId(mid);
 		assertEquals(2, groups.delOaCommunicatGroup(q, null));
 		assertNull(persons.getOaCommunicatPersonById(Map.of("id", p2)));
-<<<<<<< HEAD
-=======
-		assertNotNull(persons.getOaCommunicatPersonById(Map.of("id", p1)));
 		assertEquals(0, groups.delOaCommunicatGroup(q), "already gone");
->>>>>>> rev1
 	}
 
 	@Test
