@@ -4,6 +4,7 @@ import cn.welravia.oa.entity.interalrule.IdRecord;
 import cn.welravia.oa.entity.interalrule.IntegralReview;
 import cn.welravia.oa.entity.interalrule.IntegralRule;
 import cn.welravia.oa.entity.interalrule.IntegralVariable;
+import cn.welravia.oa.entity.interalrule.PIntegraRule;
 import cn.welravia.oa.entity.interalrule.ZoneIntegralStatistics;
 import cn.welravia.oa.service.interalrule.IIntegralReviewService;
 import cn.welravia.oa.service.interalrule.IdRecordService;
@@ -80,9 +81,15 @@ class IntegralTest extends OaTestBase {
 		assertFalse(rules.getTodayRules(map("userId", 7001L, "moduleName", "it-limit")).isEmpty(), "a reward of 0 still fits");
 
 		long once = rule("it-once", null, "2");
+		PIntegraRule parent = new PIntegraRule();
+		parent.setModuleCode("it-dict");
+		parent.setSubmodularCode("it-once-sub");
+		DAO.insert(parent);
 		assertTrue(rules.rewardPoints(record(7001, once, "it1"), map()));
 		assertFalse(rules.rewardPoints(record(7001, once, "it1"), map()), "once a day");
 		assertTrue(rules.getTodayRules(map("userId", 7001L, "moduleName", "it-once")).isEmpty());
+		assertTrue(rules.getTodayRules(map("userId", 7001, "moduleName", "it-once")).isEmpty(), "an int user id");
+		assertEquals(1, rules.searchListDictLeftRule(1, 10, map("moduleCode", "it-dict")).getTotal());
 		assertTrue(rules.deductionPoints(record(7001, once, "it1"), map("count", 2)));
 		assertEquals(-2.0, records.getDyamicTotalScore(map("userId", 7001L, "ruleId", once)));
 		assertEquals(10, records.getTotalSubmodularScore(map("userId", 7001L, "submodularCode", "it-limit-sub")));
@@ -133,6 +140,10 @@ class IntegralTest extends OaTestBase {
 		assertEquals(2, stats.getTopUser(1, 2, map("orgCode", "it3", "statDate", month)).getRows().size());
 		assertEquals(17.0, stats.getMonthScore(map("orgCode", "it3", "statDate", month)));
 		assertEquals(100L, stats.getUserSumInit(map("orgCode", "it3", "statDate", month)));
+		IdRecord none = record(7204, 0, null);
+		none.setScore(50.0);
+		none.setRecordTime(new Date());
+		records.insert(none);
 		ZoneIntegralStatistics area = stats.getNowOrder4OrgCode(map("orgCode", "it3-2", "statDate", month));
 		assertEquals(5.0, area.getScore());
 		assertEquals(1, stats.getCodeRankPage(1, 10, map("orgCode", "it3", "statDate", month)).getRows().stream()

@@ -71,6 +71,7 @@ class PatrolCfgTest extends OaTestBase {
 		assertFalse(cfgs.checkIsExist(cfg(45001L, null, 451, 5)));
 		assertFalse(cfgs.checkIsExist(cfg(45001L, null, 459, 1)));
 		assertFalse(cfgs.checkIsExist(got), "not a duplicate of itself");
+		assertFalse(cfgs.checkIsExist(new XcCfg()), "no person, no date");
 
 		XcCfg edit = cfg(45003L, null, 453, 3);
 		edit.setId(road.getId());

@@ -65,8 +65,8 @@ public class IntegralRuleServiceImpl implements IntegralRuleService {
 	@Override
 	public EUDGPagination searchListDictLeftRule(int page, int rows, Map<String, Object> m) {
 		List<Object> args = new ArrayList<>();
-		String sql = "select p.submodular_code, p.submodular_name, p.formula_en parent_formula, r.* from p_integra_rule p"
-				+ " left join integral_rule r on r.submodular_code = p.submodular_code where 1 = 1"
+		String sql = "select p.submodular_code parent_code, p.submodular_name parent_name, p.formula_en parent_formula,"
+				+ " r.* from p_integra_rule p left join integral_rule r on r.submodular_code = p.submodular_code where 1 = 1"
 				+ dao.filter(PIntegraRule.class, "p", m, args) + " order by p.id, r.id";
 		return dao.eudgPage(Map.class, sql, (page - 1) * rows, rows, args.toArray());
 	}
@@ -88,7 +88,7 @@ public class IntegralRuleServiceImpl implements IntegralRuleService {
 		Map<String, Object> filter = new HashMap<>(m);
 		filter.put("isValid", "1");
 		filter.remove("userId");
-		Long userId = (Long) m.get("userId");
+		Object userId = m.get("userId");
 		return searchByParams(filter).stream().filter(r -> userId == null || allowed(r, userId, 0))
 				.collect(Collectors.toList());
 	}
@@ -126,7 +126,7 @@ public class IntegralRuleServiceImpl implements IntegralRuleService {
 	}
 
 	/** Whether the score still fits the rule's limits for the user in the current period. */
-	private boolean allowed(IntegralRule rule, Long userId, double score) {
+	private boolean allowed(IntegralRule rule, Object userId, double score) {
 		List<Object> args = new ArrayList<>(List.of(userId, rule.getId()));
 		String sql = "select count(*) n, coalesce(sum(score), 0) s from id_record where user_id = ? and rule_id = ?"
 				+ " and coalesce(status, '1') <> '0'";

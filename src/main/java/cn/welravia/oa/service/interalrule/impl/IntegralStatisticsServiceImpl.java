@@ -190,7 +190,7 @@ public class IntegralStatisticsServiceImpl implements IntegralStatisticsService 
 		all.remove("orgCode");
 		List<Object> args = new ArrayList<>();
 		return ranked(AREAS + where(all, args) + AREAS_GROUP, args, all).stream()
-				.filter(z -> z.getOrgCode().equals(m.get("orgCode"))).findFirst().orElse(null);
+				.filter(z -> m.get("orgCode").equals(z.getOrgCode())).findFirst().orElse(null);
 	}
 
 	/** The ranking of people, with or without the org names. */

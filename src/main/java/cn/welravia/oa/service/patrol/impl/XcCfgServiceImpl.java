@@ -155,9 +155,9 @@ public class XcCfgServiceImpl implements IXcCfgService {
 		config.getPersonList().forEach(p -> args.add(p.getPersonId()));
 		config.getDateList().forEach(d -> args.add(d.getXcDate()));
 		return dao.queryLong("select count(*) from xc_cfg c where (c.road_id = ? or c.shift_id = ?)"
-				+ " and c.id <> coalesce(?, 0) and exists (select 1 from cfg_person p where p.cfg_id = c.id and p.person_id in ("
-				+ StringUtils.repeat("?", ", ", config.getPersonList().size()) + ")) and exists (select 1 from cfg_date d"
-				+ " where d.cfg_id = c.id and d.xc_date in (" + StringUtils.repeat("?", ", ", config.getDateList().size())
+				+ " and c.id <> coalesce(?, 0) and exists (select 1 from cfg_person p where p.cfg_id = c.id and p.person_id in (null"
+				+ StringUtils.repeat(", ?", config.getPersonList().size()) + ")) and exists (select 1 from cfg_date d"
+				+ " where d.cfg_id = c.id and d.xc_date in (null" + StringUtils.repeat(", ?", config.getDateList().size())
 				+ "))", args.toArray()) > 0;
 	}
 
