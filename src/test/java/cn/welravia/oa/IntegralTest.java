@@ -67,8 +67,14 @@ class IntegralTest extends OaTestBase {
 		assertEquals(7.0, records.getDyamicTotalScore(map("userId", 7001L, "ruleId", ruleId)));
 
 		long once = rule("it-once", null, "2");
+		PIntegraRule parent = new PIntegraRule();
+		parent.setModuleCode("it-dict");
+		parent.setSubmodularCode("it-once-sub");
+		DAO.insert(parent);
 		assertTrue(rules.rewardPoints(record(7001, once, "it1"), map()));
 		assertFalse(rules.rewardPoints(record(7001, once, "it1"), map()), "once a day");
+		assertTrue(rules.getTodayRules(map("userId", 7001, "moduleName", "it-once")).isEmpty(), "an int user id");
+		assertEquals(1, rules.searchListDictLeftRule(1, 10, map("moduleCode", "it-dict")).getTotal());
 		assertTrue(rules.deductionPoints(record(7001, once, "it1"), map("count", 2)));
 		assertEquals(-2.0, records.getDyamicTotalScore(map("userId", 7001L, "ruleId", once)));
 	}
@@ -116,5 +122,10 @@ class IntegralTest extends OaTestBase {
 		assertEquals(4L, stats.bigScreentstat(it3).get("record_count"));
 		assertEquals(List.of(100.0, 3.0), stats.getYearTrend(map("orgCode", "it3", "userId", 7201L)).stream()
 				.map(ZoneIntegralStatistics::getScore).toList());
+		IdRecord none = record(7204, 0, null);
+		none.setScore(50.0);
+		none.setRecordTime(new Date());
+		records.insert(none);
+		assertEquals(5.0, stats.getNowOrder4OrgCode(map("orgCode", "it3-2", "statDate", month)).getScore());
 	}
 }

@@ -57,6 +57,7 @@ class PatrolCfgTest extends OaTestBase {
 
 		assertTrue(cfgs.checkIsExist(cfg(45001L, null, 451, 2, 5)));
 		assertFalse(cfgs.checkIsExist(cfg(45001L, null, 451, 5)));
+		assertFalse(cfgs.checkIsExist(new XcCfg()), "no person, no date");
 
 		XcCfg edit = cfg(45003L, null, 453, 3);
 		edit.setId(road.getId());
