@@ -44,6 +44,9 @@ class PerfSetupTest extends OaTestBase {
 		org.setOrgId("pst-org2");
 		assertTrue(models.getOaModelsWithCommon(org).stream().anyMatch(m -> m.getId() == base));
 		assertTrue(models.getOaModelsWithCommon(org).stream().noneMatch(m -> m.getId() == child));
+		org.setOrgId("pst-org");
+		org.setParentId(base);
+		assertEquals(List.of(child), models.getOaModelsWithCommon(org).stream().map(OaModel::getId).toList());
 		OaModel named = models.findByPk(child);
 		named.setId(null);
 		assertFalse(models.validateModelName(named));
@@ -102,7 +105,7 @@ class PerfSetupTest extends OaTestBase {
 		assertEquals(2, raters.updateList(List.of(r2, r1)));
 		assertEquals(List.of(5L, 6L), raters.getReaterIdList(t));
 		assertEquals(List.of("o1", "o2"), raters.getOpenTargetIdList(t));
-		assertEquals("Org one,Org two", raters.getExamObjTypeByKey(t).get("EXAM_OBJECT_NAME"));
+		assertEquals("Org one,Org two", Map.copyOf(raters.getExamObjTypeByKey(t)).get("EXAM_OBJECT_NAME"));
 	}
 
 	@Test

@@ -4,10 +4,13 @@ import cn.welravia.base.BootstrapPagination;
 import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.OaModel;
 import cn.welravia.oa.service.OaModelService;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -46,8 +49,12 @@ public class OaModelServiceImpl implements OaModelService {
 
 	@Override
 	public List<OaModel> getOaModelsWithCommon(OaModel item) {
-		return dao.query(OaModel.class, "select * from oa_model where org_id = ? or org_id is null order by id",
-				item.getOrgId());
+		JSONObject f = (JSONObject) JSON.toJSON(item);
+		f.remove("orgId");
+		List<Object> args = new ArrayList<>();
+		args.add(item.getOrgId());
+		return dao.query(OaModel.class, "select * from oa_model where (org_id = ? or org_id is null)"
+				+ dao.filter(OaModel.class, null, f, args) + " order by id", args.toArray());
 	}
 
 	@Override

@@ -26,8 +26,8 @@ public class OaTargetRaterServiceImpl implements OaTargetRaterService {
 
 	@Override
 	public Map<String, Object> getExamObjTypeByKey(Long targetId) {
-		return dao.queryMaps("select group_concat(exam_object order by id) exam_object, group_concat(exam_object_name order by id)"
-				+ " exam_object_name from oa_target_rater where target_id = ?", targetId).get(0);
+		return dao.queryMaps("select group_concat(exam_object order by id) \"EXAM_OBJECT\", group_concat(exam_object_name order by id)"
+				+ " \"EXAM_OBJECT_NAME\" from oa_target_rater where target_id = ?", targetId).get(0);
 	}
 
 	@Override
