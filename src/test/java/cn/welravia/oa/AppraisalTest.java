@@ -27,8 +27,8 @@ class AppraisalTest extends OaTestBase {
 		a.setCheckTime("2031-01");
 		StringBuilder rows = new StringBuilder();
 		for (int rater : new int[] {901, 902}) {
-			rows.append(String.format("{examineeId:801,examineeName:'E1',createBy:%d,socreTargetId:1,socreTarget:5,orgLevel:'2'},"
-					+ "{examineeId:802,examineeName:'E2',createBy:%d,socreTargetId:1,socreTarget:2,orgLevel:'3'},", rater, rater));
+			rows.append(String.format("{examineeId:801,examineeName:'Z',createBy:%d,socreTargetId:1,socreTarget:5,orgLevel:'2'},"
+					+ "{examineeId:802,examineeName:'A',createBy:%d,socreTargetId:1,socreTarget:2,orgLevel:'3'},", rater, rater));
 		}
 		return appraisals.saveOaPerformanceAppraisaRelative(a, Map.of("77", JSON.parseObject("{targetPersons:[" + rows + "]}")));
 	}
@@ -46,6 +46,7 @@ class AppraisalTest extends OaTestBase {
 		assertEquals(4, forms.getList(form(id, null)).size());
 		assertEquals(2, forms.getList(form(id, 901L)).size());
 		assertEquals("801,802", appraisals.getByKey(id).getExamineeId());
+		assertEquals("Z,A", appraisals.getByKey(id).getExamineeName());
 		assertEquals(2, appraisals.getSelectedList(id).size());
 		assertEquals(1, appraisals.getSelectedList4Pm(id, List.of(902L)).size());
 		assertEquals(2, appraisals.validataPerforma2(new Long[] {801L}, "77", "2031-01", -5L).size());
@@ -60,6 +61,10 @@ class AppraisalTest extends OaTestBase {
 				.getTotalScore());
 		assertEquals(1L, appraisals.deleteBykey(id));
 		assertTrue(forms.getList(form(id, null)).isEmpty());
+		a.setId(null);
+		a.setName("apt gone");
+		assertThrows(RuntimeException.class, () -> appraisals.saveOaPerformanceAppraisaRelative4Jzfp(a, Map.of("x", new JSONObject())));
+		assertTrue(appraisals.getAppraisals(a).isEmpty());
 	}
 
 	@Test

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 @Service
+@Transactional
 public class OaPerformanceAppraisalServiceImpl implements OaPerformanceAppraisalService {
 
 	private static final String OF_TYPE = "select * from oa_performance_appraisal a where a.exam_obj_type = ? and ";
@@ -36,7 +37,6 @@ public class OaPerformanceAppraisalServiceImpl implements OaPerformanceAppraisal
 
 	/** Deletes the appraisal with its forms, score rows and score orders. */
 	@Override
-	@Transactional
 	public Long deleteBykey(Long firstId) {
 		for (String t : List.of("oa_performa", "oa_score_target_person", "oa_score_order")) {
 			dao.execute("delete from " + t + " where appraisal_id = ?", firstId);
@@ -55,7 +55,6 @@ public class OaPerformanceAppraisalServiceImpl implements OaPerformanceAppraisal
 	 * examinee and item.
 	 */
 	@Override
-	@Transactional
 	public Long saveOaPerformanceAppraisaRelative(OaPerformanceAppraisal oaPerformanceAppraisal, Map<String, JSONObject> jsonMap) {
 		Long id = dao.insert(oaPerformanceAppraisal);
 		write(oaPerformanceAppraisal, jsonMap);
@@ -70,7 +69,6 @@ public class OaPerformanceAppraisalServiceImpl implements OaPerformanceAppraisal
 
 	/** Updates the appraisal, deletes the forms of the ids with their rows and writes the rows of the map. */
 	@Override
-	@Transactional
 	public Long updateOaPerformanceAppraisaRelative(OaPerformanceAppraisal oaPerformanceAppraisal,
 			Map<String, JSONObject> jsonMap, Long[] id) {
 		dao.update(oaPerformanceAppraisal);
@@ -215,7 +213,6 @@ public class OaPerformanceAppraisalServiceImpl implements OaPerformanceAppraisal
 
 	/** Saves as saveOaPerformanceAppraisaRelative and submits it: the statistics are run. */
 	@Override
-	@Transactional
 	public Long saveOaPerformanceAppraisaRelative4Nc(OaPerformanceAppraisal oaPerformanceAppraisal,
 			Map<String, JSONObject> jsonMap) {
 		Long id = saveOaPerformanceAppraisaRelative(oaPerformanceAppraisal, jsonMap);
@@ -297,8 +294,9 @@ public class OaPerformanceAppraisalServiceImpl implements OaPerformanceAppraisal
 		if (a == null) {
 			return null;
 		}
-		Map<String, Object> e = dao.queryMaps("select group_concat(distinct p.examinee_id) ids, group_concat(distinct " + name
-				+ ") names from oa_performa p where p.appraisal_id = ?", id).get(0);
+		Map<String, Object> e = dao.queryMaps("select group_concat(examinee_id order by examinee_id) ids, group_concat(n order by"
+				+ " examinee_id) names from (select distinct p.examinee_id, " + name + " n from oa_performa p where p.appraisal_id = ?) t",
+				id).get(0);
 		a.setExamineeId((String) e.get("ids"));
 		a.setExamineeName((String) e.get("names"));
 		a.setMain(dao.get(OaScoringSystemMain.class, a.getScoringSystemId()));
