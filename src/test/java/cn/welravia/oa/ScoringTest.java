@@ -25,6 +25,7 @@ class ScoringTest extends OaTestBase {
 		OaPerformanceAppraisal a = new OaPerformanceAppraisal();
 		a.setName("sct");
 		a.setCheckTime("2032-03");
+		a.setExamObjType("sct");
 		String rows = "{examineeId:811,examineeName:'E1',createBy:%1$d,socreTargetId:6,scoreItemName:'Work'},"
 				+ "{examineeId:812,examineeName:'E2',createBy:%1$d,socreTargetId:6,scoreItemName:'Work',targetType:'veto'},";
 		return bean(OaPerformanceAppraisalService.class).saveOaPerformanceAppraisaRelative(a, Map.of("66",
@@ -64,6 +65,12 @@ class ScoringTest extends OaTestBase {
 		score(form(id, 911, 812), 3);
 		assertEquals(0L, assess.scoreCount(rater));
 		assertEquals(2, assess.findListByRaterId(rater, 1, 10).getTotal());
+		assertEquals(7.0, assess.getRaterAndAppr(form(id, 911, 811)).getTotalScore());
+		OaScoreTargetPerson bad = new OaScoreTargetPerson(), row = new OaScoreTargetPerson();
+		bad.setPerformaId(form(id, 911, 811));
+		row.setSocreTargetName("x".repeat(300));
+		bad.setTargetPersons(List.of(row));
+		assertThrows(RuntimeException.class, () -> scores.saveList4Nc(bad));
 		assertEquals(7.0, assess.getRaterAndAppr(form(id, 911, 811)).getTotalScore());
 
 		ScoreTargetVo mine = scores.getListToScoreExams(Map.of("raterId", 912, "appraisalId", id)).get(1);
@@ -107,7 +114,7 @@ class ScoringTest extends OaTestBase {
 		score(form(id, 912, 811), 4);
 		score(form(id, 912, 812), 6);
 		OaPerformaCountService count = bean(OaPerformaCountService.class);
-		List<Map<String, Object>> chart = count.getChartData(Map.of("appraisalId", id));
+		List<Map<String, Object>> chart = count.getChartData(Map.of("appraisalId", id, "type", "sct"));
 		assertEquals(9.0, ((Number) chart.get(0).get("total_score")).doubleValue());
 		assertEquals(6.0, ((Number) chart.get(1).get("total_score")).doubleValue());
 		assertEquals(15.0, ((Number) count.getChartData2(id, null).get(0).get("total_score")).doubleValue());

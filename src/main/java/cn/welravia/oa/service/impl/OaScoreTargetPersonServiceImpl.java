@@ -15,6 +15,7 @@ import cn.welravia.oa.vo.ScoreTargetVo;
 import cn.welravia.oa.vo.performa.ItemTargetBo;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -24,6 +25,7 @@ import java.util.Map;
 
 /** Score rows: filters of OaScoreTargetPerson and maps read appraisalId, examineeId and performaId (each optional). */
 @Service
+@Transactional
 public class OaScoreTargetPersonServiceImpl implements OaScoreTargetPersonService {
 
 	private static final String ROWS = " from oa_score_target_person s where (? is null or s.appraisal_id = ?) and"
@@ -45,15 +47,14 @@ public class OaScoreTargetPersonServiceImpl implements OaScoreTargetPersonServic
 
 	/** Replaces the rows of the form performaId by targetPersons and marks it scored. */
 	@Override
-	@Transactional
 	public long saveList(OaScoreTargetPerson scoreList) {
 		dao.execute("delete from oa_score_target_person where performa_id = ?", scoreList.getPerformaId());
 		OaPerforma f = dao.get(OaPerforma.class, scoreList.getPerformaId());
 		for (OaScoreTargetPerson r : scoreList.getTargetPersons()) {
 			r.setPerformaId(f.getId());
-			r.setAppraisalId(f.getAppraisalId());
-			r.setExamineeId(f.getExamineeId());
+			BeanUtils.copyProperties(f, r, "id");
 			r.setCreateBy(f.getRaterId());
+			r.setCreateByName(f.getRaterName());
 			dao.insert(r);
 		}
 		score(f.getId());
@@ -239,7 +240,6 @@ public class OaScoreTargetPersonServiceImpl implements OaScoreTargetPersonServic
 
 	/** Sets the score and result of each row of stvList and marks the form scored. */
 	@Override
-	@Transactional
 	public void saveList4NcV2(ScoreTargetVo item) {
 		item.getStvList().forEach(t -> dao.execute("update oa_score_target_person set socre_target = ?, socre_target_result = ?"
 				+ " where id = ?", t.getSocreTarget(), t.getSocreTargetResult(), t.getScoreTargetPersonId()));
