@@ -5,6 +5,7 @@ import cn.welravia.oa.service.*;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -39,6 +40,9 @@ class PerfSetupTest extends OaTestBase {
 		org.setOrgId("pst-org2");
 		assertTrue(models.getOaModelsWithCommon(org).stream().anyMatch(m -> m.getId() == base));
 		assertTrue(models.getOaModelsWithCommon(org).stream().noneMatch(m -> m.getId() == child));
+		org.setOrgId("pst-org");
+		org.setParentId(base);
+		assertEquals(List.of(child), models.getOaModelsWithCommon(org).stream().map(OaModel::getId).toList());
 
 		OaModelVarService vars = bean(OaModelVarService.class);
 		OaModelVar a = new OaModelVar(), b = new OaModelVar();
@@ -81,7 +85,7 @@ class PerfSetupTest extends OaTestBase {
 		r.setExamObjectName("Org one");
 		raters.updateList(List.of(r));
 		assertEquals(List.of(5L), raters.getReaterIdList(t));
-		assertEquals("Org one", raters.getExamObjTypeByKey(t).get("EXAM_OBJECT_NAME"));
+		assertEquals("Org one", Map.copyOf(raters.getExamObjTypeByKey(t)).get("EXAM_OBJECT_NAME"));
 	}
 
 	@Test
