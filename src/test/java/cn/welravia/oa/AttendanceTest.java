@@ -107,6 +107,12 @@ class AttendanceTest extends OaTestBase {
 		MyAttendanceExplain mine = new MyAttendanceExplain();
 		mine.setSsUser(u);
 		assertEquals(1, bean(MyAppendanceExplainService.class).getPage(mine).getTotal());
+		OaAttendanceExplain later = leave(new OaAttendanceExplain(), u, "2032-02-05", "2032-02-06");
+		assertNotNull(ex.addEntity(later));
+		later.setUserId(null);
+		later.setEndTime(null);
+		later.setBeginTime(first.getBeginTime());
+		assertFalse(ex.updateAttendanceExplain(later));
 
 		var sh = bean(OaAttendanceExplainSHService.class);
 		OaAttendanceExplainSH s = leave(new OaAttendanceExplainSH(), u, "2032-02-02", "2032-02-02");

@@ -51,6 +51,7 @@ class ScheduleTest extends OaTestBase {
 
 		OaScheduleMapPersonService persons = bean(OaScheduleMapPersonService.class);
 		persons.savePerson(Map.of("scheduleId", id, "userId", b));
+		DAO.execute("insert into sys_user (username, name, org_id, invalid) values ('st_x', 'Sx', ?, 'Y')", org);
 		persons.saveAllPerson(Map.of("scheduleId", id, "orgId", org));
 		assertEquals(List.of("Sa", "Sb"), schedules.getPersons(schedules.getOriginById(id)).stream()
 				.map(ScheduleBo::getUserName).collect(Collectors.toList()));

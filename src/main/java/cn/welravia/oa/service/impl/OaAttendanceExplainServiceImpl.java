@@ -3,7 +3,6 @@ package cn.welravia.oa.service.impl;
 import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.OaAttendanceExplain;
 import cn.welravia.oa.service.OaAttendanceExplainService;
-import org.apache.commons.lang3.ObjectUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -34,10 +33,11 @@ public class OaAttendanceExplainServiceImpl implements OaAttendanceExplainServic
 		return dao.execute("update oa_attendance_explain set status = ? where id = ?", status, id) > 0;
 	}
 
-	/** Against the user's other periods, not rejected, in e's own table. */
+	/** Against the user's other periods, not rejected, in e's own table; a field not set is the stored row's (x). */
 	static boolean overlaps(BaseDao dao, OaAttendanceExplain e) {
-		return dao.queryLong("select count(*) from " + BaseDao.column(e.getClass().getSimpleName()) + " where user_id = ?"
-				+ " and id <> ? and status <> '2' and begin_time < ? and end_time > ?", e.getUserId(),
-				ObjectUtils.defaultIfNull(e.getId(), 0L), e.getEndTime(), e.getBeginTime()) > 0;
+		String t = BaseDao.column(e.getClass().getSimpleName());
+		return dao.queryLong("select count(*) from " + t + " o left join " + t + " x on x.id = ? where o.user_id = coalesce(?, x.user_id)"
+				+ " and o.id <> coalesce(x.id, 0) and o.status <> '2' and o.begin_time < coalesce(?, x.end_time)"
+				+ " and o.end_time > coalesce(?, x.begin_time)", e.getId(), e.getUserId(), e.getEndTime(), e.getBeginTime()) > 0;
 	}
 }

@@ -10,10 +10,10 @@ import java.util.Map;
 public class OaScheduleMapPersonServiceImpl extends AbstractRowService<OaScheduleMapPerson>
 		implements OaScheduleMapPersonService {
 
-	/** Adds the users of the condition to the schedule, leaving out those already on it. */
+	/** Adds the users of the condition to the schedule, leaving out those already on it and invalid ones. */
 	private static final String ADD = "insert into oa_schedule_map_person (schedule_id, user_id) select s.id, u.id"
 			+ " from oa_schedule s, sys_user u where s.id = ? and u.id not in (select user_id from oa_schedule_map_person"
-			+ " where schedule_id = s.id) and u.";
+			+ " where schedule_id = s.id) and coalesce(u.invalid, 'N') <> 'Y' and u.";
 
 	@Override
 	public void savePerson(Map<String, Object> param) {
