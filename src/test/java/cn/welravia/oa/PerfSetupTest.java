@@ -5,7 +5,7 @@ import cn.welravia.oa.service.*;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
-import java.util.Map;
+import java.util.HashMap;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -85,7 +85,7 @@ class PerfSetupTest extends OaTestBase {
 		r.setExamObjectName("Org one");
 		raters.updateList(List.of(r));
 		assertEquals(List.of(5L), raters.getReaterIdList(t));
-		assertEquals("Org one", Map.copyOf(raters.getExamObjTypeByKey(t)).get("EXAM_OBJECT_NAME"));
+		assertEquals("Org one", new HashMap<>(raters.getExamObjTypeByKey(t)).get("EXAM_OBJECT_NAME"));
 	}
 
 	@Test
