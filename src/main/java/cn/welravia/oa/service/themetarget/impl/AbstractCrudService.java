@@ -44,7 +44,7 @@ abstract class AbstractCrudService<T> extends ThemeSupport {
 
 	public EUDGPagination searchList(int pageNo, int pageSize, Map<String, Object> params) {
 		List<Object> args = new ArrayList<>();
-		String sql = filter(select, table(type), params, args) + " order by x." + BaseDao.column(key);
+		String sql = filter(select, type, params, args) + " order by x." + BaseDao.column(key);
 		return dao.eudgPage(type, sql, (pageNo - 1) * pageSize, pageSize, args.toArray());
 	}
 }

@@ -85,11 +85,11 @@ abstract class AbstractTargetService<T extends BaseField, N, E extends Exception
 	}
 
 	public List<T> searchFirstTargetList(Map<String, Object> params) {
-		return list(type, select, table, params, " and x.target_level = 1" + ORDER);
+		return list(type, select, type, params, " and x.target_level = 1" + ORDER);
 	}
 
 	public List<N> searchTargetTree(Map<String, Object> params) {
-		return list(node, "select x.target_id id, x.target_name name, x.* from " + table + " x", table, params, ORDER);
+		return list(node, "select x.target_id id, x.target_name name, x.* from " + table + " x", type, params, ORDER);
 	}
 
 	public T searchById(String id) {
@@ -98,7 +98,7 @@ abstract class AbstractTargetService<T extends BaseField, N, E extends Exception
 
 	/** The children of the params' pId. */
 	public List<T> searchByPId(Map<String, Object> params) {
-		return list(type, select, table, params, " and x.p_id = ?" + ORDER, params.get("pId"));
+		return list(type, select, type, params, " and x.p_id = ?" + ORDER, params.get("pId"));
 	}
 
 	public T searchTreeById(String id) {

@@ -74,7 +74,7 @@ abstract class AbstractThemeService<T, G> extends ThemeSupport {
 
 	public EUDGPagination searchTitleList(int pageNo, int pageSize, Map<String, Object> params) {
 		List<Object> args = new ArrayList<>();
-		String sql = filter("select x.theme_id, x.theme_name from " + table + " x", table, params, args) + ORDER;
+		String sql = filter("select x.theme_id, x.theme_name from " + table + " x", type, params, args) + ORDER;
 		return dao.eudgPage(type, sql, (pageNo - 1) * pageSize, pageSize, args.toArray());
 	}
 

@@ -59,6 +59,6 @@ public class FillMainServiceImpl extends AbstractFillMainService<FillMain> imple
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private List<Map<String, Object>> details(Map<String, Object> params, String cond, Object... more) {
-		return (List) list(Map.class, DETAILS, "fill_detail", params, cond + ORDER, more);
+		return (List) list(Map.class, DETAILS, FillDetail.class, params, cond + ORDER, more);
 	}
 }

@@ -27,21 +27,12 @@ abstract class ThemeSupport {
 		return BaseDao.column(type.getSimpleName());
 	}
 
-	/** The select (the table aliased x) with an equality for each params key that names a column of the table. */
-	protected String filter(String select, String table, Map<String, Object> params, List<Object> args) {
-		List<String> cols = dao.query(String.class, "select column_name from information_schema.columns"
-				+ " where table_schema = schema() and table_name = ?", table);
-		StringBuilder sql = new StringBuilder(select + " where 1 = 1");
-		params.forEach((k, v) -> {
-			if (v != null && cols.contains(BaseDao.column(k))) {
-				sql.append(" and x.`").append(BaseDao.column(k)).append("` = ?");
-				args.add(v);
-			}
-		});
-		return sql.toString();
+	/** The select (the type's table aliased x) with an equality for each params key that names a column of the table. */
+	protected String filter(String select, Class<?> table, Map<String, Object> params, List<Object> args) {
+		return select + " where 1 = 1" + dao.filter(table, "x", params, args);
 	}
 
-	protected <R> List<R> list(Class<R> type, String select, String table, Map<String, Object> params, String tail,
+	protected <R> List<R> list(Class<R> type, String select, Class<?> table, Map<String, Object> params, String tail,
 			Object... more) {
 		List<Object> args = new ArrayList<>();
 		String sql = filter(select, table, params, args) + tail;
@@ -57,7 +48,7 @@ abstract class ThemeSupport {
 	/** One page of the type's rows filtered by the params, in the order. */
 	protected EUDGPagination page(Class<?> type, Map<String, Object> params, String order, Page page) {
 		List<Object> args = new ArrayList<>();
-		String sql = filter("select * from " + table(type) + " x", table(type), params, args) + order;
+		String sql = filter("select * from " + table(type) + " x", type, params, args) + order;
 		return dao.eudgPage(type, sql, page, args.toArray());
 	}
 
