@@ -16,9 +16,11 @@ import org.springframework.jdbc.support.KeyHolder;
 import org.springframework.stereotype.Repository;
 
 import java.beans.PropertyDescriptor;
+import java.math.BigDecimal;
 import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,7 +127,15 @@ public class BaseDao {
 		if (BeanUtils.isSimpleProperty(type)) {
 			return jdbc.query(sql, new SingleColumnRowMapper<>(type), args);
 		}
-		return jdbc.query(sql, new BeanPropertyRowMapper<>(type), args);
+		return jdbc.query(sql, new BeanPropertyRowMapper<>(type) {
+			@Override
+			protected Object getColumnValue(ResultSet rs, int index, PropertyDescriptor pd) throws SQLException {
+				Object v = rs.getObject(index);
+				// H2 sums doubles as DECFLOAT, which reads as text like 1E+1
+				return v instanceof BigDecimal && pd.getPropertyType() == String.class ? ((BigDecimal) v).toPlainString()
+						: super.getColumnValue(rs, index, pd);
+			}
+		}, args);
 	}
 
 	/** The first row of the given SQL, or null. */
