@@ -32,6 +32,7 @@ public class OaLevelMainServiceImpl implements OaLevelMainService {
 		long n = 0;
 		for (Long id : ids) {
 			dao.execute("delete from oa_level_configuration where pk_main = ?", id);
+			dao.execute("delete from level_hand where level_id = ?", id);
 			n += dao.delete(OaLevelMain.class, id);
 		}
 		return n;
