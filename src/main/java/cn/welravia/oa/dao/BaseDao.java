@@ -4,6 +4,7 @@ import cn.welravia.base.BaseData;
 import cn.welravia.base.BootstrapPagination;
 import cn.welravia.oa.entity.Page;
 import cn.welravia.system.publicUtil.EUDGPagination;
+import com.alibaba.fastjson.JSONObject;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.BeanWrapper;
@@ -116,6 +117,25 @@ public class BaseDao {
 		List<Object> args = new ArrayList<>();
 		return page((Class<T>) example.getClass(), select("*", example, args) + order(table(example.getClass())),
 				example.getOffset(), example.getLimit(), args.toArray());
+	}
+
+	/** The map as an example of the type: its entries whose keys name fields, converted to the fields' types. */
+	public <T> T example(Class<T> type, Map<String, Object> filter) {
+		return new JSONObject(filter).toJavaObject(type);
+	}
+
+	/** The rows equal to the map's entries whose keys name column fields. */
+	public <T> List<T> list(Class<T> type, Map<String, Object> filter) {
+		return list(example(type, filter));
+	}
+
+	/** One page (offset, limit) of those rows for an EasyUI grid, with their total. */
+	public <T extends BaseData> EUDGPagination eudgPage(Class<T> type, Map<String, Object> filter, Integer offset, Integer limit) {
+		T example = example(type, filter);
+		example.setOffset(offset);
+		example.setLimit(limit);
+		BootstrapPagination p = page(example);
+		return new EUDGPagination(p.getTotal(), p.getRows());
 	}
 
 	/** Rows of the given SQL as beans of the type, as maps (Map.class) or as single values (String, Long...). */

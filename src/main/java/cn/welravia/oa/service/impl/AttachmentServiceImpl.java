@@ -7,7 +7,6 @@ import cn.welravia.oa.entity.ZYFile;
 import cn.welravia.oa.service.AttachmentService;
 import cn.welravia.oa.vo.ZYFileModel;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.alibaba.fastjson.JSONObject;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.math.NumberUtils;
 import org.springframework.beans.BeanUtils;
@@ -127,7 +126,7 @@ public class AttachmentServiceImpl implements AttachmentService<AttachmentBase> 
 	}
 
 		private List<Attachment> find(Map<String, Object> params) {
-		return dao.list(new JSONObject(params).toJavaObject(Attachment.class));
+		return dao.list(Attachment.class, params);
 	}
 
 	/** The attachments of the business and type, narrowed by the non-null fields of atta. */

@@ -8,7 +8,6 @@ import cn.welravia.oa.entity.OaScoreTargetPerson;
 import cn.welravia.oa.service.OaAssessmentScoreService;
 import cn.welravia.oa.service.OaScoreTargetPersonService;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.alibaba.fastjson.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -88,7 +87,7 @@ public class OaAssessmentScoreServiceImpl implements OaAssessmentScoreService {
 	/** Records the veto of the map's OaReject fields. */
 	@Override
 	public Long leapfrogOnevote(Map<String, Object> searchParam) {
-		return onevoteAndSave(new JSONObject(searchParam).toJavaObject(OaReject.class));
+		return onevoteAndSave(dao.example(OaReject.class, searchParam));
 	}
 
 	@Override

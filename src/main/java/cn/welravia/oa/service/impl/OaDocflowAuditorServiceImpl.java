@@ -1,12 +1,9 @@
 package cn.welravia.oa.service.impl;
 
-import cn.welravia.base.BaseData;
-import cn.welravia.base.BootstrapPagination;
 import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.OaDocflowAuditor;
 import cn.welravia.oa.service.OaDocflowAuditorService;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.alibaba.fastjson.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -35,7 +32,7 @@ public class OaDocflowAuditorServiceImpl implements OaDocflowAuditorService {
 
 	@Override
 	public EUDGPagination searchList(int pageNo, int pageSize, Map<String, Object> params) {
-		return search(dao, OaDocflowAuditor.class, pageNo, pageSize, params);
+		return dao.eudgPage(OaDocflowAuditor.class, params, (pageNo - 1) * pageSize, pageSize);
 	}
 
 	@Override
@@ -43,13 +40,4 @@ public class OaDocflowAuditorServiceImpl implements OaDocflowAuditorService {
 		return dao.get(OaDocflowAuditor.class, id);
 	}
 
-	/** A page (from 1) of the rows equal to the params named after the type's fields. */
-	static <T extends BaseData> EUDGPagination search(BaseDao dao, Class<T> type, int pageNo, int pageSize,
-			Map<String, Object> params) {
-		T example = new JSONObject(params).toJavaObject(type);
-		example.setOffset((pageNo - 1) * pageSize);
-		example.setLimit(pageSize);
-		BootstrapPagination page = dao.page(example);
-		return new EUDGPagination(page.getTotal(), page.getRows());
-	}
 }

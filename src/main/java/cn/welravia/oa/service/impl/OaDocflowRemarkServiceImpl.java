@@ -33,7 +33,7 @@ public class OaDocflowRemarkServiceImpl implements OaDocflowRemarkService {
 
 	@Override
 	public EUDGPagination searchList(int pageNo, int pageSize, Map<String, Object> params) {
-		return OaDocflowAuditorServiceImpl.search(dao, OaDocflowRemark.class, pageNo, pageSize, params);
+		return dao.eudgPage(OaDocflowRemark.class, params, (pageNo - 1) * pageSize, pageSize);
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package cn.welravia.oa.service.impl;
 import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.OaLevelConfiguration;
 import cn.welravia.oa.service.OaLevelConfigurationService;
-import com.alibaba.fastjson.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -41,7 +40,7 @@ public class OaLevelConfigurationServiceImpl implements OaLevelConfigurationServ
 
 	@Override
 	public List<OaLevelConfiguration> getLevelInfoByParam(Map<String, Object> params) {
-		return dao.list(new JSONObject(params).toJavaObject(OaLevelConfiguration.class));
+		return dao.list(OaLevelConfiguration.class, params);
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import cn.welravia.oa.entity.OaScoreTargetPerson;
 import cn.welravia.oa.service.OaPerformaService;
 import cn.welravia.oa.service.OaPerformanceAppraisalService;
 import cn.welravia.oa.vo.PerformaVo;
-import com.alibaba.fastjson.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -115,13 +114,13 @@ public class OaPerformaServiceImpl implements OaPerformaService {
 	/** The forms equal to the map's form fields, with their score rows. */
 	@Override
 	public List<OaPerforma> getKhRuleTargetList(Map<String, Object> param) {
-		return withTargets(dao.list(new JSONObject(param).toJavaObject(OaPerforma.class)));
+		return withTargets(dao.list(OaPerforma.class, param));
 	}
 
 	/** The forms equal to the map's form fields, with the sum of their scores. */
 	@Override
 	public List<OaPerforma> getExamineeScoreDataByParam(Map<String, Object> param) {
-		List<OaPerforma> forms = dao.list(new JSONObject(param).toJavaObject(OaPerforma.class));
+		List<OaPerforma> forms = dao.list(OaPerforma.class, param);
 		forms.forEach(f -> f.setTotalScore(dao.one(Double.class, "select sum(socre_target) from oa_score_target_person where"
 				+ " performa_id = ?", f.getId())));
 		return forms;

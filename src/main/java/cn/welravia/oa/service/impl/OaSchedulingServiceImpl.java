@@ -7,7 +7,6 @@ import cn.welravia.oa.entity.OaScheduling;
 import cn.welravia.oa.service.OaSchedulingService;
 import cn.welravia.oa.vo.SchedulingRyBo;
 import cn.welravia.oa.vo.UserBo;
-import com.alibaba.fastjson.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -62,7 +61,7 @@ public class OaSchedulingServiceImpl implements OaSchedulingService {
 
 	@Override
 	public List<OaScheduling> findSchedulingsByParam(Map<String, Object> param) {
-		return dao.list(new JSONObject(param).toJavaObject(OaScheduling.class));
+		return dao.list(OaScheduling.class, param);
 	}
 
 	@Override

@@ -181,7 +181,7 @@ public class OaScoreTargetPersonServiceImpl implements OaScoreTargetPersonServic
 
 	@Override
 	public List<ScoreOrderVo> getChartDataList(Map<String, Object> params) {
-		return getOrderList(new JSONObject(params).toJavaObject(ScoreOrderVo.class));
+		return getOrderList(dao.example(ScoreOrderVo.class, params));
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package cn.welravia.oa.service.impl;
 import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.OaTaskCheckPerson;
 import cn.welravia.oa.service.OaTaskCheckPersonService;
-import com.alibaba.fastjson.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -28,7 +27,7 @@ public class OaTaskCheckPersonServiceImpl implements OaTaskCheckPersonService {
 
 	@Override
 	public long delete(Map<String, Object> param) {
-		return dao.list(new JSONObject(param).toJavaObject(OaTaskCheckPerson.class)).stream()
+		return dao.list(OaTaskCheckPerson.class, param).stream()
 				.mapToInt(p -> dao.delete(OaTaskCheckPerson.class, p.getId())).sum();
 	}
 }

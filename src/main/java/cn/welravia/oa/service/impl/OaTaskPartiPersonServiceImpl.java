@@ -3,7 +3,6 @@ package cn.welravia.oa.service.impl;
 import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.OaTaskPatiPerson;
 import cn.welravia.oa.service.OaTaskPartiPersonService;
-import com.alibaba.fastjson.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -28,7 +27,7 @@ public class OaTaskPartiPersonServiceImpl implements OaTaskPartiPersonService {
 
 	@Override
 	public int delelte(Map<String, Object> param) {
-		return dao.list(new JSONObject(param).toJavaObject(OaTaskPatiPerson.class)).stream()
+		return dao.list(OaTaskPatiPerson.class, param).stream()
 				.mapToInt(p -> dao.delete(OaTaskPatiPerson.class, p.getId())).sum();
 	}
 

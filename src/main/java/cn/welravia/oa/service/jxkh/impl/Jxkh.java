@@ -1,12 +1,7 @@
 package cn.welravia.oa.service.jxkh.impl;
 
-import cn.welravia.base.BaseData;
-import cn.welravia.base.BootstrapPagination;
-import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.jxkh.RulesItem;
 import cn.welravia.oa.entity.jxkh.TreeNode;
-import cn.welravia.system.publicUtil.EUDGPagination;
-import com.alibaba.fastjson.util.TypeUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,24 +19,11 @@ final class Jxkh {
 	static final String DUTY_ROWS = "select i.id item_id, i.pid, d.org_id, d.org_code from duty_org d"
 			+ " join rules_item i on i.id = d.rules_item_id";
 
-	/** The map as an entity: an example for equality filters. */
-	static <T> T example(Map<String, Object> m, Class<T> type) {
-		return TypeUtils.castToJavaBean(m, type);
-	}
-
 	/** A copy of the map with one more entry. */
 	static Map<String, Object> with(Map<String, Object> m, String key, Object value) {
 		Map<String, Object> c = new HashMap<>(m);
 		c.put(key, value);
 		return c;
-	}
-
-	static EUDGPagination page(BaseDao dao, int page, int rows, Map<String, Object> m, Class<? extends BaseData> type) {
-		BaseData e = example(m, type);
-		e.setOffset((page - 1) * rows);
-		e.setLimit(rows);
-		BootstrapPagination p = dao.page(e);
-		return new EUDGPagination(p.getTotal(), p.getRows());
 	}
 
 	/** Each item under its parent, or a root. */

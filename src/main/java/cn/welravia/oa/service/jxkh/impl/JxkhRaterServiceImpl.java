@@ -33,7 +33,7 @@ public class JxkhRaterServiceImpl implements IJxkhRaterService {
 
 	@Override
 	public EUDGPagination searchList(int page, int rows, Map<String, Object> m) {
-		return Jxkh.page(dao, page, rows, m, JxkhRater.class);
+		return dao.eudgPage(JxkhRater.class, m, (page - 1) * rows, rows);
 	}
 
 	@Override
@@ -48,6 +48,6 @@ public class JxkhRaterServiceImpl implements IJxkhRaterService {
 
 	@Override
 	public List<JxkhRater> getRatersByParam(Map<String, Object> m) {
-		return dao.list(Jxkh.example(m, JxkhRater.class));
+		return dao.list(JxkhRater.class, m);
 	}
 }

@@ -41,7 +41,7 @@ public class JxkhRejectServiceImpl implements IJxkhRejectService {
 
 	@Override
 	public EUDGPagination searchList(int page, int rows, Map<String, Object> m) {
-		return Jxkh.page(dao, page, rows, m, JxkhReject.class);
+		return dao.eudgPage(JxkhReject.class, m, (page - 1) * rows, rows);
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class JxkhRejectServiceImpl implements IJxkhRejectService {
 
 	@Override
 	public List<JxkhReject> getList(Map<String, Object> m) {
-		return dao.list(Jxkh.example(m, JxkhReject.class));
+		return dao.list(JxkhReject.class, m);
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public class LeadDownServiceImpl implements ILeadDownService {
 
 	@Override
 	public EUDGPagination searchList(int page, int rows, Map<String, Object> m) {
-		return Jxkh.page(dao, page, rows, m, LeadDown.class);
+		return dao.eudgPage(LeadDown.class, m, (page - 1) * rows, rows);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class LeadDownServiceImpl implements ILeadDownService {
 
 	@Override
 	public EUDGPagination searchForLeaderCheck(int page, int rows, Map<String, Object> m) {
-		return Jxkh.page(dao, page, rows, Jxkh.with(m, "status", FILLED), LeadDown.class);
+		return dao.eudgPage(LeadDown.class, Jxkh.with(m, "status", FILLED), (page - 1) * rows, rows);
 	}
 
 	@Override
@@ -151,7 +151,7 @@ public class LeadDownServiceImpl implements ILeadDownService {
 	}
 
 	private long count(Map<String, Object> m, int status) {
-		return dao.count(Jxkh.example(Jxkh.with(m, "status", status), LeadDown.class));
+		return dao.count(dao.example(LeadDown.class, Jxkh.with(m, "status", status)));
 	}
 
 	/** Moves the self-appraisal rows whose end time has come. */

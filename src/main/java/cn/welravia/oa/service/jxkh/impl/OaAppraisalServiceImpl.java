@@ -38,7 +38,7 @@ public class OaAppraisalServiceImpl implements IOaAppraisalService {
 
 	@Override
 	public long countList(Map<String, Object> m) {
-		return dao.count(Jxkh.example(m, OaAppraisal.class));
+		return dao.count(dao.example(OaAppraisal.class, m));
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public class OaAppraisalServiceImpl implements IOaAppraisalService {
 
 	@Override
 	public EUDGPagination searchList(int page, int rows, Map<String, Object> m) {
-		return Jxkh.page(dao, page, rows, m, OaAppraisal.class);
+		return dao.eudgPage(OaAppraisal.class, m, (page - 1) * rows, rows);
 	}
 
 	@Override
@@ -64,17 +64,17 @@ public class OaAppraisalServiceImpl implements IOaAppraisalService {
 
 	@Override
 	public EUDGPagination getAppraisalWaitList(int page, int rows, Map<String, Object> m) {
-		return Jxkh.page(dao, page, rows, Jxkh.with(m, "status", 1), OaAppraisal.class);
+		return dao.eudgPage(OaAppraisal.class, Jxkh.with(m, "status", 1), (page - 1) * rows, rows);
 	}
 
 	@Override
 	public EUDGPagination getAppraisalScoreList(int page, int rows, Map<String, Object> m) {
-		return Jxkh.page(dao, page, rows, Jxkh.with(m, "status", 2), OaAppraisal.class);
+		return dao.eudgPage(OaAppraisal.class, Jxkh.with(m, "status", 2), (page - 1) * rows, rows);
 	}
 
 	@Override
 	public EUDGPagination getOrderList(int page, int rows, Map<String, Object> m) {
-		return Jxkh.page(dao, page, rows, Jxkh.with(m, "status", 3), OaAppraisal.class);
+		return dao.eudgPage(OaAppraisal.class, Jxkh.with(m, "status", 3), (page - 1) * rows, rows);
 	}
 
 	@Override

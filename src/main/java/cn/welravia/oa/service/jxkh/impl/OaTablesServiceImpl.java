@@ -33,7 +33,7 @@ public class OaTablesServiceImpl implements IOaTablesService {
 
 	@Override
 	public EUDGPagination searchList(int page, int rows, Map<String, Object> m) {
-		return Jxkh.page(dao, page, rows, m, OaTables.class);
+		return dao.eudgPage(OaTables.class, m, (page - 1) * rows, rows);
 	}
 
 	@Override

@@ -32,6 +32,6 @@ public class RateRecordServiceImpl implements IRateRecordService {
 
 	@Override
 	public List<RateRecord> getScoreData(Map<String, Object> m) {
-		return dao.list(Jxkh.example(m, RateRecord.class));
+		return dao.list(RateRecord.class, m);
 	}
 }

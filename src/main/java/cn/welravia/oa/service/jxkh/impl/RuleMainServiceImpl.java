@@ -35,12 +35,12 @@ public class RuleMainServiceImpl implements IRuleMainService {
 
 	@Override
 	public EUDGPagination searchList(int page, int rows, Map<String, Object> m) {
-		return Jxkh.page(dao, page, rows, m, RuleMain.class);
+		return dao.eudgPage(RuleMain.class, m, (page - 1) * rows, rows);
 	}
 
 	@Override
 	public List<RuleMain> getList(Map<String, Object> m) {
-		return dao.list(Jxkh.example(m, RuleMain.class));
+		return dao.list(RuleMain.class, m);
 	}
 
 	@Override

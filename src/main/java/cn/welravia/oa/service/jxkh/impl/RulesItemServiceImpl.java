@@ -54,7 +54,7 @@ public class RulesItemServiceImpl implements IRulesItemService {
 
 	@Override
 	public EUDGPagination searchList(int page, int rows, Map<String, Object> m) {
-		return Jxkh.page(dao, page, rows, m, RulesItem.class);
+		return dao.eudgPage(RulesItem.class, m, (page - 1) * rows, rows);
 	}
 
 	@Override
@@ -189,7 +189,7 @@ public class RulesItemServiceImpl implements IRulesItemService {
 	}
 
 	private List<RulesItem> list(Map<String, Object> m) {
-		return dao.list(Jxkh.example(m, RulesItem.class));
+		return dao.list(RulesItem.class, m);
 	}
 
 	/** Adds the duty orgs and, for an appraisal, the added and deducted scores. */

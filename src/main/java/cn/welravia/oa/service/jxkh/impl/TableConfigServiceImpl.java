@@ -33,7 +33,7 @@ public class TableConfigServiceImpl implements ITableConfigService {
 
 	@Override
 	public EUDGPagination searchList(int page, int rows, Map<String, Object> m) {
-		return Jxkh.page(dao, page, rows, m, TableConfig.class);
+		return dao.eudgPage(TableConfig.class, m, (page - 1) * rows, rows);
 	}
 
 	@Override

@@ -4,7 +4,6 @@ import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.patrol.CfgDate;
 import cn.welravia.oa.entity.patrol.XcCfg;
 import cn.welravia.oa.service.patrol.ICfgDateService;
-import com.alibaba.fastjson.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -43,7 +42,7 @@ public class CfgDateServiceImpl implements ICfgDateService {
 
 	@Override
 	public List<CfgDate> searchListAll(Map<String, Object> params) {
-		return dao.list(new JSONObject(params).toJavaObject(CfgDate.class));
+		return dao.list(CfgDate.class, params);
 	}
 
 	@Override

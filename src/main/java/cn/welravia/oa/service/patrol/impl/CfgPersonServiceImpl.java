@@ -4,7 +4,6 @@ import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.patrol.CfgPerson;
 import cn.welravia.oa.entity.patrol.XcCfg;
 import cn.welravia.oa.service.patrol.ICfgPersonService;
-import com.alibaba.fastjson.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -43,7 +42,7 @@ public class CfgPersonServiceImpl implements ICfgPersonService {
 
 	@Override
 	public List<CfgPerson> searchListAll(Map<String, Object> params) {
-		return dao.list(new JSONObject(params).toJavaObject(CfgPerson.class));
+		return dao.list(CfgPerson.class, params);
 	}
 
 	@Override

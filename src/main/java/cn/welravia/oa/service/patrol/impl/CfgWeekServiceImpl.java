@@ -4,7 +4,6 @@ import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.patrol.CfgWeek;
 import cn.welravia.oa.entity.patrol.XcCfg;
 import cn.welravia.oa.service.patrol.ICfgWeekService;
-import com.alibaba.fastjson.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -43,7 +42,7 @@ public class CfgWeekServiceImpl implements ICfgWeekService {
 
 	@Override
 	public List<CfgWeek> searchListAll(Map<String, Object> params) {
-		return dao.list(new JSONObject(params).toJavaObject(CfgWeek.class));
+		return dao.list(CfgWeek.class, params);
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import cn.welravia.base.BootstrapPagination;
 import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.Page;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.alibaba.fastjson.JSONObject;
 
 import java.util.Map;
 import java.util.UUID;
@@ -28,11 +27,7 @@ final class Patrol {
 
 	/** The rows equal to the params' column keys, by the page (null or without a size: all). */
 	static <T extends BaseData> EUDGPagination page(BaseDao dao, Page page, Map<String, Object> params, Class<T> type) {
-		T example = new JSONObject(params).toJavaObject(type);
-		if (page != null && page.getPageSize() != null) {
-			example.setOffset((page.getPageNo() - 1) * page.getPageSize());
-			example.setLimit(page.getPageSize());
-		}
-		return page(dao, example);
+		boolean all = page == null || page.getPageSize() == null;
+		return dao.eudgPage(type, params, all ? null : (page.getPageNo() - 1) * page.getPageSize(), all ? null : page.getPageSize());
 	}
 }
