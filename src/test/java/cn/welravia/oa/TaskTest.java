@@ -116,5 +116,7 @@ class TaskTest extends OaTestBase {
 		f.setUserId(null);
 		assertEquals(rows.stream().mapToInt(OaReportTask::getCountFinished).sum(),
 				reports.getOaReportTaskSummary(f).getCountFinished());
+		f.setYear(1999);
+		assertEquals(0, reports.getOaReportTaskSummary(f).getCountFinished());
 	}
 }

@@ -38,6 +38,7 @@ class UserTest extends OaTestBase {
 		assertEquals(List.of("ut_a", "ut_b", "ut_c"), names(users.findAllSubUsersByOrgCode("ut1")));
 		assertEquals(List.of("ut_b"), names(users.getSubUsersByOrgCode("ut1-1")));
 		assertEquals(List.of("ut_a", "ut_b"), names(users.getAllUsersByOrgCode("ut1-1")));
+		assertEquals(List.of("ut_a", "ut_b", "ut_c"), names(users.getAllUsersByOrgCode("ut1")));
 		assertEquals(List.of("ut_a", "ut_b"), names(users.getSubUsersAndSubOrg(top, 1)));
 		assertEquals(List.of("ut_a"), names(users.getSubUserByPartyName(top, 1, "Zhang")));
 		assertEquals(List.of("ut_a", "ut_c"), names(users.searchUsersByName("Zhang", "ut1")));

@@ -14,9 +14,11 @@ import java.util.List;
 @Service
 public class OaReportServiceImpl implements OaReportService {
 
-	private static final String COUNTS = "count(*) count_total, sum(t.status = 0) count_need_to_receive, sum(t.status = 1)"
-			+ " countdoing, sum(t.status = 2) count_check, sum(t.status = 3) count_finished, sum(t.status = 4) count_refused,"
-			+ " sum(t.status = 5) count_out_of_time from oa_task t left join sys_user u on u.id = t.handler_id where 1 = 1";
+	private static final String COUNTS = "count(*) count_total, count(case t.status when 0 then 1 end) count_need_to_receive,"
+			+ " count(case t.status when 1 then 1 end) countdoing, count(case t.status when 2 then 1 end) count_check,"
+			+ " count(case t.status when 3 then 1 end) count_finished, count(case t.status when 4 then 1 end) count_refused,"
+			+ " count(case t.status when 5 then 1 end) count_out_of_time from oa_task t left join sys_user u"
+			+ " on u.id = t.handler_id where 1 = 1";
 	private static final String GROUP = "t.handler_id, u.name, u.org_id, year(t.create_date), month(t.create_date)";
 
 	@Autowired

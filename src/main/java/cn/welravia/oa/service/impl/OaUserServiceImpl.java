@@ -59,8 +59,8 @@ public class OaUserServiceImpl implements OaUserService {
 
 	@Override
 	public List<UserInfo> getAllUsersByOrgCode(String orgCode) {
-		return users(VALID + "(select p.org_path from sys_org p where p.org_code = ?) like concat(o.org_path, '%')",
-				orgCode);
+		return users(VALID + "exists (select 1 from sys_org p where p.org_code = ? and (p.org_path like concat(o.org_path,"
+				+ " '%') or o.org_path like concat(p.org_path, '%')))", orgCode);
 	}
 
 	@Override
