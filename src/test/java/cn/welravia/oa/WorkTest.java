@@ -85,6 +85,20 @@ class WorkTest extends OaTestBase {
 	}
 
 	@Test
+	void aVersionKeepsItsRelateId() {
+		OaPlanService plans = bean(OaPlanService.class);
+		OaPlan plan = new OaPlan();
+		plan.setUserId(9103L);
+		plan.setWeekYear(2025);
+		plan.setWeek(2);
+		plan.setRelateId("R9");
+		Long r9 = plans.addOaPlan(plan);
+		plan.setRelateId(null);
+		assertEquals(1, plans.getOaPlanById(plans.addOaPlan(plan)).getVersion(), "a general plan is no version of R9's");
+		assertEquals(1, plans.getOaPlanById(r9).getNewest());
+	}
+
+	@Test
 	void summariesFromTasks() {
 		OaTaskService tasks = bean(OaTaskService.class);
 		long org = org(null, "wks", "Summary", 1), u = user("wks_u", "S", org, null);

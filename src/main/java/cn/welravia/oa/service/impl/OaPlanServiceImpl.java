@@ -55,13 +55,12 @@ public class OaPlanServiceImpl implements OaPlanService {
 	@Override
 	@Transactional
 	public Long addOaPlan(OaPlan item) {
-		OaPlan key = new OaPlan();
-		BeanUtils.copyProperties(item, key, "id", "version", "title", "contents");
-		key.setNewest(1);
 		item.setId(null);
 		item.setVersion(1);
 		item.setNewest(1);
-		for (OaPlan old : dao.list(key)) {
+		for (OaPlan old : dao.query(OaPlan.class, "select * from oa_plan where newest = 1 and coalesce(user_id, 0) = coalesce(?, 0)"
+				+ " and coalesce(relate_id, '') = coalesce(?, '') and coalesce(week_year, 0) = coalesce(?, 0) and week = coalesce(?, 0)"
+				+ " and `month` = coalesce(?, 0)", item.getUserId(), item.getRelateId(), item.getWeekYear(), item.getWeek(), item.getMonth())) {
 			item.setVersion(old.getVersion() + 1);
 			dao.execute("update oa_plan set newest = 0 where id = ?", old.getId());
 		}
