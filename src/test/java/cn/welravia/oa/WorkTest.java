@@ -85,17 +85,27 @@ class WorkTest extends OaTestBase {
 	}
 
 	@Test
-	void aVersionKeepsItsRelateId() {
+	void aVersionKeepsItsRelateIdAndContents() {
 		OaPlanService plans = bean(OaPlanService.class);
 		OaPlan plan = new OaPlan();
 		plan.setUserId(9103L);
 		plan.setWeekYear(2025);
 		plan.setWeek(2);
 		plan.setRelateId("R9");
+		plan.setContents(List.of(new OaPlanContent()));
 		Long r9 = plans.addOaPlan(plan);
 		plan.setRelateId(null);
+		plan.setContents(null);
 		assertEquals(1, plans.getOaPlanById(plans.addOaPlan(plan)).getVersion(), "a general plan is no version of R9's");
 		assertEquals(1, plans.getOaPlanById(r9).getNewest());
+
+		OaPlanContentDetailService details = bean(OaPlanContentDetailService.class);
+		OaPlanContentDetail d = new OaPlanContentDetail();
+		d.setPlanContentId(plans.getOaPlanByIdWithContent(r9).getContents().get(0).getId());
+		details.addOaPlanContentDetail(d);
+		plan.setId(r9);
+		Long v2 = plans.updateOaPlan(plan);
+		assertEquals(1, details.getDetailsByPlanContentId(plans.getOaPlanByIdWithContent(v2).getContents().get(0).getId()).size());
 	}
 
 	@Test

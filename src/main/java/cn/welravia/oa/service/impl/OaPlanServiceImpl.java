@@ -44,11 +44,14 @@ public class OaPlanServiceImpl implements OaPlanService {
 		return dao.list(item);
 	}
 
-	/** A new version of the stored plan with the item's title. */
+	/** A new version of the stored plan with the item's title, and its contents or else the stored ones. */
 	@Override
 	@Transactional
 	public Long updateOaPlan(OaPlan item) {
 		BeanUtils.copyProperties(getOaPlanById(item.getId()), item, "title", "contents");
+		if (item.getContents() == null) {
+			item.setContents(getOaPlanByIdWithContent(item.getId()).getContents());
+		}
 		return addOaPlan(item);
 	}
 
@@ -64,7 +67,17 @@ public class OaPlanServiceImpl implements OaPlanService {
 			item.setVersion(old.getVersion() + 1);
 			dao.execute("update oa_plan set newest = 0 where id = ?", old.getId());
 		}
-		return dao.insert(item);
+		Long id = dao.insert(item);
+		if (item.getContents() != null) {
+			for (OaPlanContent c : item.getContents()) {
+				Long from = c.getId(); // a stored content brings its details along
+				c.setId(null);
+				c.setPlanId(id);
+				dao.execute("insert into oa_plan_content_detail (plan_content_id, detail) select ?, detail from oa_plan_content_detail"
+						+ " where plan_content_id = ?", dao.insert(c), from);
+			}
+		}
+		return id;
 	}
 
 	@Override
