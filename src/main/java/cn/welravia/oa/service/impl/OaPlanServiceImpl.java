@@ -44,28 +44,40 @@ public class OaPlanServiceImpl implements OaPlanService {
 		return dao.list(item);
 	}
 
-	/** A new version of the stored plan with the item's title. */
+	/** A new version of the stored plan with the item's title, and its contents or else the stored ones. */
 	@Override
 	@Transactional
 	public Long updateOaPlan(OaPlan item) {
 		BeanUtils.copyProperties(getOaPlanById(item.getId()), item, "title", "contents");
+		if (item.getContents() == null) {
+			item.setContents(getOaPlanByIdWithContent(item.getId()).getContents());
+		}
 		return addOaPlan(item);
 	}
 
 	@Override
 	@Transactional
 	public Long addOaPlan(OaPlan item) {
-		OaPlan key = new OaPlan();
-		BeanUtils.copyProperties(item, key, "id", "version", "title", "contents");
-		key.setNewest(1);
 		item.setId(null);
 		item.setVersion(1);
 		item.setNewest(1);
-		for (OaPlan old : dao.list(key)) {
+		for (OaPlan old : dao.query(OaPlan.class, "select * from oa_plan where newest = 1 and coalesce(user_id, 0) = coalesce(?, 0)"
+				+ " and coalesce(relate_id, '') = coalesce(?, '') and coalesce(week_year, 0) = coalesce(?, 0) and week = coalesce(?, 0)"
+				+ " and `month` = coalesce(?, 0)", item.getUserId(), item.getRelateId(), item.getWeekYear(), item.getWeek(), item.getMonth())) {
 			item.setVersion(old.getVersion() + 1);
 			dao.execute("update oa_plan set newest = 0 where id = ?", old.getId());
 		}
-		return dao.insert(item);
+		Long id = dao.insert(item);
+		if (item.getContents() != null) {
+			for (OaPlanContent c : item.getContents()) {
+				Long from = c.getId(); // a stored content brings its details along
+				c.setId(null);
+				c.setPlanId(id);
+				dao.execute("insert into oa_plan_content_detail (plan_content_id, detail) select ?, detail from oa_plan_content_detail"
+						+ " where plan_content_id = ?", dao.insert(c), from);
+			}
+		}
+		return id;
 	}
 
 	@Override
