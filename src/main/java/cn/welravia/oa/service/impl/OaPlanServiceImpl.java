@@ -61,9 +61,10 @@ public class OaPlanServiceImpl implements OaPlanService {
 		item.setId(null);
 		item.setVersion(1);
 		item.setNewest(1);
-		for (OaPlan old : dao.query(OaPlan.class, "select * from oa_plan where newest = 1 and coalesce(user_id, 0) = coalesce(?, 0)"
-				+ " and coalesce(relate_id, '') = coalesce(?, '') and coalesce(week_year, 0) = coalesce(?, 0) and week = coalesce(?, 0)"
-				+ " and `month` = coalesce(?, 0)", item.getUserId(), item.getRelateId(), item.getWeekYear(), item.getWeek(), item.getMonth())) {
+		for (OaPlan old : dao.query(OaPlan.class, "select * from oa_plan where newest = 1 and coalesce(user_id, 0) ="
+				+ " coalesce(?, 0) and coalesce(relate_id, '') = coalesce(?, '') and coalesce(week_year, 0) = coalesce(?, 0)"
+				+ " and week = coalesce(?, 0) and `month` = coalesce(?, 0)", item.getUserId(), item.getRelateId(),
+				item.getWeekYear(), item.getWeek(), item.getMonth())) {
 			item.setVersion(old.getVersion() + 1);
 			dao.execute("update oa_plan set newest = 0 where id = ?", old.getId());
 		}
@@ -73,8 +74,8 @@ public class OaPlanServiceImpl implements OaPlanService {
 				Long from = c.getId(); // a stored content brings its details along
 				c.setId(null);
 				c.setPlanId(id);
-				dao.execute("insert into oa_plan_content_detail (plan_content_id, detail) select ?, detail from oa_plan_content_detail"
-						+ " where plan_content_id = ?", dao.insert(c), from);
+				dao.execute("insert into oa_plan_content_detail (plan_content_id, detail) select ?, detail"
+						+ " from oa_plan_content_detail where plan_content_id = ?", dao.insert(c), from);
 			}
 		}
 		return id;
