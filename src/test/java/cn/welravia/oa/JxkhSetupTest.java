@@ -67,10 +67,12 @@ class JxkhSetupTest extends OaTestBase {
 		assertEquals(List.of(top), items.getRulesWithAttrAndOrgCode(a[1], a[0], "jx14", "/").stream().map(RulesItem::getId).toList());
 
 		assertFalse(bean(IRuleMainService.class).isAlltargetsFilled(a[0]));
-		for (long i : new long[] {top, mid, leaf}) {
-			DAO.execute("insert into lead_down (appra_id, item_id, org_id, org_code, status) values (?, ?, ?, 'jx14', 1)",
-					a[0], i, city);
-		}
+		LeadDown l = new LeadDown();
+		l.setAppraId(a[0]);
+		bean(ILeadDownService.class).goPine(l, admin, "1");
+		l = bean(ILeadDownService.class).searchForId(l);
+		l.setStatus(1);
+		bean(ILeadDownService.class).updateStatus(l, admin);
 		assertTrue(bean(IRuleMainService.class).isAlltargetsFilled(a[0]));
 
 		String sql = "insert into rate_record (appraisal_id, target_id, examinee_id, examinee_name, score, is_submit)"

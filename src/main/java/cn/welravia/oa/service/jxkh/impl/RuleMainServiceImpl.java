@@ -55,7 +55,6 @@ public class RuleMainServiceImpl implements IRuleMainService {
 
 	@Override
 	public boolean isAlltargetsFilled(Long appraisalId) {
-		return dao.queryLong("select count(*)" + Jxkh.ITEMS + " and not exists (select 1 from lead_down d"
-				+ " where d.item_id = i.id and d.appra_id = a.id and d.status > 0)", appraisalId) == 0;
+		return dao.queryLong("select min(status) from lead_down where appra_id = ?", appraisalId) > 0;
 	}
 }
