@@ -66,7 +66,9 @@ class JxkhReviewTest extends OaTestBase {
 	}
 
 	private void fill(long item, String org) {
-		leads.updateStatus(row(item, org), boss);
+		LeadDown l = row(item, org);
+		l.setStatus(1);
+		leads.updateStatus(l, boss);
 	}
 
 	private int status(long item, String org) {
@@ -103,6 +105,8 @@ class JxkhReviewTest extends OaTestBase {
 		leads.appraisalFill();
 		leads.appraisalFill();
 		assertEquals(1, DAO.queryLong("select count(*) from jxkh_task where appra_id = ?", appraisal));
+		fill(top1, "jx15b");
+		assertEquals(1, status(top1, "jx15b"));
 
 		leads.searchForAppraId(77L, String.valueOf(user("jx15u", "U", row(top1, "jx15b").getOrgId(), null)), boss, child);
 		assertEquals(List.of(row(child, "jx15b").getId()), leads.getByPId(top1, "jx15b"));

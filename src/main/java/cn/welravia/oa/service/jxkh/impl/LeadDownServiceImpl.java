@@ -85,7 +85,8 @@ public class LeadDownServiceImpl implements ILeadDownService {
 
 	@Override
 	public int updateStatus(LeadDown leadDown, UserInfo user) {
-		return dao.execute("update lead_down set status = status + 1, updator = ? where id = ?", user.getId(), leadDown.getId());
+		return dao.execute("update lead_down set status = ?, updator = ? where id = ?", leadDown.getStatus(), user.getId(),
+				leadDown.getId());
 	}
 
 	/** Approves the listed rows that were submitted, and updates the appraisal. */
