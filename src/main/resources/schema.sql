@@ -591,11 +591,6 @@ CREATE TABLE IF NOT EXISTS jxkh_reject (
   user_id BIGINT,
   create_time TIMESTAMP
 );
-CREATE TABLE IF NOT EXISTS jxkh_task (
-  appra_id BIGINT,
-  org_code VARCHAR(64),
-  create_time TIMESTAMP
-);
 CREATE TABLE IF NOT EXISTS rate_record (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,
   appraisal_id BIGINT,

@@ -1,6 +1,9 @@
 package cn.welravia.oa;
 
+import cn.welravia.oa.entity.OaTask;
+import cn.welravia.oa.entity.OaTaskChargePerson;
 import cn.welravia.oa.entity.jxkh.*;
+import cn.welravia.oa.service.OaTaskService;
 import cn.welravia.oa.service.jxkh.*;
 import cn.welravia.uam.bo.UserInfo;
 import org.junit.jupiter.api.Test;
@@ -104,7 +107,13 @@ class JxkhReviewTest extends OaTestBase {
 		assertEquals(List.of(4, 4, -1), List.of(status(top1, "jx15a"), status(top2, "jx15a"), status(top1, "jx15b")));
 		leads.appraisalFill();
 		leads.appraisalFill();
-		assertEquals(1, DAO.queryLong("select count(*) from jxkh_task where appra_id = ?", appraisal));
+		OaTask t = new OaTask();
+		t.setItemId(appraisal);
+		t.setTaskType("jxkh");
+		List<OaTask> found = bean(OaTaskService.class).getAaTaskList(t);
+		assertEquals(1, found.size());
+		assertEquals(List.of("jx15b"), bean(OaTaskService.class).getOaTaskByid(found.get(0).getId()).getChargePersons()
+				.stream().map(OaTaskChargePerson::getChargePersonOrgCode).toList());
 		fill(top1, "jx15b");
 		assertEquals(1, status(top1, "jx15b"));
 

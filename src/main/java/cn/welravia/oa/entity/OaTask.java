@@ -19,9 +19,9 @@ public class OaTask extends BaseData implements Serializable {
 	private Long id; // 主键
 	private String title; // 任务名称
 	private String content; // 任务内容
-	private String taskType; // 任务种类：lzly 临淄烈营，fjs 贫困户帮扶
+	private String taskType; // 任务种类：lzly 临淄烈营，fjs 贫困户帮扶，jxkh 绩效考核未填报
 	private Integer status; // 状态，取值见上
-	private Long itemId; // 考核项（lzly）
+	private Long itemId; // 考核项（lzly），考核（jxkh）
 	private Long creatorId; // 创建人
 	private Long handlerId; // 承办人
 	private Date createDate; // 创建时间

@@ -1,9 +1,12 @@
 package cn.welravia.oa.service.jxkh.impl;
 
 import cn.welravia.oa.dao.BaseDao;
+import cn.welravia.oa.entity.OaTask;
+import cn.welravia.oa.entity.OaTaskChargePerson;
 import cn.welravia.oa.entity.jxkh.LeadDown;
 import cn.welravia.oa.entity.jxkh.OaAppraisal;
 import cn.welravia.oa.entity.jxkh.RulesItem;
+import cn.welravia.oa.service.OaTaskService;
 import cn.welravia.oa.service.jxkh.ILeadDownService;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import cn.welravia.uam.bo.UserInfo;
@@ -14,6 +17,7 @@ import org.springframework.transaction.annotation.Transactional;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 @Service
 public class LeadDownServiceImpl implements ILeadDownService {
@@ -21,9 +25,13 @@ public class LeadDownServiceImpl implements ILeadDownService {
 	private static final int RETURNED = -1, TO_FILL = 0, FILLED = 1, APPROVED = 2, SUBMITTED = 3, CHECKED = 4;
 	/** 自主考核 */
 	private static final String SELF = "2";
+	/** The type of appraisalFill's tasks. */
+	private static final String TASK = "jxkh";
 
 	@Autowired
 	private BaseDao dao;
+	@Autowired
+	private OaTaskService tasks;
 
 	@Override
 	public EUDGPagination searchList(int page, int rows, Map<String, Object> m) {
@@ -130,13 +138,22 @@ public class LeadDownServiceImpl implements ILeadDownService {
 		moveDue(FILLED, APPROVED);
 	}
 
-	/** Records a task for each org with rows still unfilled after their end time, once. */
+	/** Adds a task of each appraisal for its orgs with rows still unfilled after their end time, once per org. */
 	@Override
+	@Transactional
 	public void appraisalFill() {
-		Date now = new Date();
-		dao.execute("insert into jxkh_task (appra_id, org_code, create_time) select distinct d.appra_id, d.org_code, ?"
-				+ " from lead_down d where d.status <= ? and d.end_time <= ? and not exists (select 1 from jxkh_task t"
-				+ " where t.appra_id = d.appra_id and t.org_code = d.org_code)", now, TO_FILL, now);
+		dao.query(OaTaskChargePerson.class, "select distinct d.appra_id task_id, d.org_code charge_person_org_code,"
+				+ " o.org_name charge_person_org_name from lead_down d join sys_org o on o.id = d.org_id where d.status <= ?"
+				+ " and d.end_time <= ? and not exists (select 1 from oa_task t join oa_task_charge_person c on c.task_id = t.id"
+				+ " where t.task_type = ? and t.item_id = d.appra_id and c.charge_person_org_code = d.org_code)", TO_FILL,
+				new Date(), TASK).stream().collect(Collectors.groupingBy(OaTaskChargePerson::getTaskId)).forEach((id, orgs) -> {
+			OaTask task = new OaTask();
+			task.setTitle(dao.get(OaAppraisal.class, id).getName());
+			task.setTaskType(TASK);
+			task.setItemId(id);
+			task.setChargePersons(orgs);
+			tasks.addOaTask(task);
+		});
 	}
 
 	@Override
