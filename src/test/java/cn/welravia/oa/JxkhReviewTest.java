@@ -1,6 +1,9 @@
 package cn.welravia.oa;
 
+import cn.welravia.oa.entity.OaTask;
+import cn.welravia.oa.entity.OaTaskChargePerson;
 import cn.welravia.oa.entity.jxkh.*;
+import cn.welravia.oa.service.OaTaskService;
 import cn.welravia.oa.service.jxkh.*;
 import cn.welravia.uam.bo.UserInfo;
 import org.junit.jupiter.api.Test;
@@ -66,7 +69,9 @@ class JxkhReviewTest extends OaTestBase {
 	}
 
 	private void fill(long item, String org) {
-		leads.updateStatus(row(item, org), boss);
+		LeadDown l = row(item, org);
+		l.setStatus(1);
+		leads.updateStatus(l, boss);
 	}
 
 	private int status(long item, String org) {
@@ -102,7 +107,15 @@ class JxkhReviewTest extends OaTestBase {
 		assertEquals(List.of(4, 4, -1), List.of(status(top1, "jx15a"), status(top2, "jx15a"), status(top1, "jx15b")));
 		leads.appraisalFill();
 		leads.appraisalFill();
-		assertEquals(1, DAO.queryLong("select count(*) from jxkh_task where appra_id = ?", appraisal));
+		OaTask t = new OaTask();
+		t.setItemId(appraisal);
+		t.setTaskType("jxkh");
+		List<OaTask> found = bean(OaTaskService.class).getAaTaskList(t);
+		assertEquals(1, found.size());
+		assertEquals(List.of("jx15b"), bean(OaTaskService.class).getOaTaskByid(found.get(0).getId()).getChargePersons()
+				.stream().map(OaTaskChargePerson::getChargePersonOrgCode).toList());
+		fill(top1, "jx15b");
+		assertEquals(1, status(top1, "jx15b"));
 
 		leads.searchForAppraId(77L, String.valueOf(user("jx15u", "U", row(top1, "jx15b").getOrgId(), null)), boss, child);
 		assertEquals(List.of(row(child, "jx15b").getId()), leads.getByPId(top1, "jx15b"));
