@@ -90,6 +90,15 @@ class ScoringTest extends OaTestBase {
 	}
 
 	@Test
+	void aSaveOfRowsOfTwoFormsScoresEachForm() throws Exception {
+		long id = start(), f1 = form(id, 911, 811), f2 = form(id, 912, 812);
+		assess.save(JSON.parseArray("[{performaId:" + f1 + ",socreTarget:50},{performaId:" + f2 + ",socreTarget:40}]",
+				OaScoreTargetPerson.class));
+		assertEquals(50.0, assess.getRaterAndAppr(f1).getTotalScore());
+		assertEquals(40.0, assess.getRaterAndAppr(f2).getTotalScore());
+	}
+
+	@Test
 	void aVetoShowsInItsInfo() throws Exception {
 		long id = start();
 		List<OaPerforma> vetoed = assess.isOneVote(Map.of("appraisalId", id));

@@ -10,10 +10,12 @@ import cn.welravia.oa.service.OaScoreTargetPersonService;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /** The forms of a rater as assessment scores; maps read raterId, appraisalId and examineeId (each optional). */
 @Service
@@ -43,13 +45,19 @@ public class OaAssessmentScoreServiceImpl implements OaAssessmentScoreService {
 		return findListByRaterId(searchParam, pageNo, pageSize);
 	}
 
-	/** The rows of one form, as OaScoreTargetPersonService.saveList. */
+	/** The rows of each form, as OaScoreTargetPersonService.saveList. */
 	@Override
+	@Transactional
 	public Long save(List<OaScoreTargetPerson> targetPersons) {
-		OaScoreTargetPerson form = new OaScoreTargetPerson();
-		form.setPerformaId(targetPersons.get(0).getPerformaId());
-		form.setTargetPersons(targetPersons);
-		return scores.saveList(form);
+		long n = 0;
+		for (List<OaScoreTargetPerson> rows : targetPersons.stream().collect(Collectors.groupingBy(
+				OaScoreTargetPerson::getPerformaId)).values()) {
+			OaScoreTargetPerson form = new OaScoreTargetPerson();
+			form.setPerformaId(rows.get(0).getPerformaId());
+			form.setTargetPersons(rows);
+			n += scores.saveList(form);
+		}
+		return n;
 	}
 
 	/** The forms of the map not yet scored: more than 0 while the rater may still score. */
