@@ -68,6 +68,19 @@ class AppraisalTest extends OaTestBase {
 	}
 
 	@Test
+	void appraisalsOfAnExamineeAreThoseWithItsRows() throws Exception {
+		OaPerformanceAppraisal q = new OaPerformanceAppraisal();
+		q.setExamObjType("vis");
+		appraisals.saveOaPerformanceAppraisaRelative(q, Map.of());
+		q.setId(null);
+		long id = appraisals.saveOaPerformanceAppraisaRelative(q, Map.of("79", JSON.parseObject("{targetPersons:[{examineeId:803}]}")));
+		q.setId(null);
+		q.setExamineeId("803");
+		assertEquals(List.of(id), appraisals.getAppraisals(q).stream().map(OaPerformanceAppraisal::getId).toList());
+		assertEquals(1, appraisals.getAppraisalsByPage(q).getTotal());
+	}
+
+	@Test
 	void statisticsSumScoresPerExamineeAndReplaceOlderSums() throws Exception {
 		long id = start("db");
 		appraisals.callProStatistics(id);

@@ -13,6 +13,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -110,12 +111,14 @@ public class OaPerformanceAppraisalServiceImpl implements OaPerformanceAppraisal
 
 	@Override
 	public List<OaPerformanceAppraisal> getAppraisals(OaPerformanceAppraisal item) {
-		return dao.list(item);
+		List<Object> args = new ArrayList<>();
+		return dao.query(OaPerformanceAppraisal.class, visible(item, args), args.toArray());
 	}
 
 	@Override
 	public BootstrapPagination getAppraisalsByPage(OaPerformanceAppraisal item) {
-		return dao.page(item);
+		List<Object> args = new ArrayList<>();
+		return dao.page(OaPerformanceAppraisal.class, visible(item, args), item.getOffset(), item.getLimit(), args.toArray());
 	}
 
 	/** The appraisal with its scoring system and its examinees (ids and names, comma separated). */
@@ -252,6 +255,16 @@ public class OaPerformanceAppraisalServiceImpl implements OaPerformanceAppraisal
 	public List<OaPerformanceAppraisal> getSelectedList4Pm(Long parentId, List<Long> chooseIds) {
 		return getSelectedList4Pm(parentId).stream().filter(r -> chooseIds.contains(r.getCreateBy()))
 				.collect(Collectors.toList());
+	}
+
+	/** The appraisals equal to the item's column fields and, with an examineeId, with score rows of that examinee. */
+	private String visible(OaPerformanceAppraisal item, List<Object> args) {
+		String sql = "select * from oa_performance_appraisal a where 1 = 1"
+				+ dao.filter(OaPerformanceAppraisal.class, "a", (JSONObject) JSON.toJSON(item), args);
+		args.add(item.getExamineeId());
+		args.add(item.getExamineeId());
+		return sql + " and (? is null or exists (select 1 from oa_score_target_person s where s.appraisal_id = a.id and"
+				+ " s.examinee_id = ?)) order by a.id";
 	}
 
 	/** Writes the score rows of the map, each replacing the row of its form and target, and their forms. */
