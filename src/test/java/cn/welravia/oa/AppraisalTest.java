@@ -59,6 +59,14 @@ class AppraisalTest extends OaTestBase {
 		assertEquals(4, forms.getList(form(id, null)).size());
 		assertEquals(9.0, forms.getExamineeScoreDataByParam(Map.of("appraisalId", id, "raterId", 901, "examineeId", 801)).get(0)
 				.getTotalScore());
+		OaPerformanceAppraisal bare = new OaPerformanceAppraisal();
+		bare.setId(id);
+		bare.setName("apt new");
+		appraisals.updateOaPerformanceAppraisaRelative(bare, Map.of("78", again), new Long[0]);
+		OaPerforma added = form(id, 901L);
+		added.setItemId(78L);
+		added = forms.getList(added).get(0);
+		assertEquals("2031-01 db", added.getCheckTime() + " " + added.getExamObjType());
 		assertEquals(1L, appraisals.deleteBykey(id));
 		assertTrue(forms.getList(form(id, null)).isEmpty());
 		a.setId(null);

@@ -77,7 +77,7 @@ public class OaPerformanceAppraisalServiceImpl implements OaPerformanceAppraisal
 			dao.execute("delete from oa_score_target_person where performa_id = ?", f);
 			dao.delete(OaPerforma.class, f);
 		}
-		write(oaPerformanceAppraisal, jsonMap);
+		write(dao.get(OaPerformanceAppraisal.class, oaPerformanceAppraisal.getId()), jsonMap);
 		return oaPerformanceAppraisal.getId();
 	}
 
