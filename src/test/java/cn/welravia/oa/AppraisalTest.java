@@ -59,12 +59,33 @@ class AppraisalTest extends OaTestBase {
 		assertEquals(4, forms.getList(form(id, null)).size());
 		assertEquals(9.0, forms.getExamineeScoreDataByParam(Map.of("appraisalId", id, "raterId", 901, "examineeId", 801)).get(0)
 				.getTotalScore());
+		OaPerformanceAppraisal bare = new OaPerformanceAppraisal();
+		bare.setId(id);
+		bare.setName("apt new");
+		appraisals.updateOaPerformanceAppraisaRelative(bare, Map.of("78", again), new Long[0]);
+		OaPerforma added = form(id, 901L);
+		added.setItemId(78L);
+		added = forms.getList(added).get(0);
+		assertEquals("2031-01 db", added.getCheckTime() + " " + added.getExamObjType());
 		assertEquals(1L, appraisals.deleteBykey(id));
 		assertTrue(forms.getList(form(id, null)).isEmpty());
 		a.setId(null);
 		a.setName("apt gone");
 		assertThrows(RuntimeException.class, () -> appraisals.saveOaPerformanceAppraisaRelative4Jzfp(a, Map.of("x", new JSONObject())));
 		assertTrue(appraisals.getAppraisals(a).isEmpty());
+	}
+
+	@Test
+	void appraisalsOfAnExamineeAreThoseWithItsRows() throws Exception {
+		OaPerformanceAppraisal q = new OaPerformanceAppraisal();
+		q.setExamObjType("vis");
+		appraisals.saveOaPerformanceAppraisaRelative(q, Map.of());
+		q.setId(null);
+		long id = appraisals.saveOaPerformanceAppraisaRelative(q, Map.of("79", JSON.parseObject("{targetPersons:[{examineeId:803}]}")));
+		q.setId(null);
+		q.setExamineeId("803");
+		assertEquals(List.of(id), appraisals.getAppraisals(q).stream().map(OaPerformanceAppraisal::getId).toList());
+		assertEquals(1, appraisals.getAppraisalsByPage(q).getTotal());
 	}
 
 	@Test
