@@ -98,6 +98,10 @@ class IntegralTest extends OaTestBase {
 		review.setStatus("0");
 		assertTrue(bean(IIntegralReviewService.class).check(review));
 		assertEquals(4.0, records.getCommonTotalScore(map("userId", 7101L)), "a rejected record no longer counts");
+		review.setId(null);
+		review.setRecordId(-7101L);
+		assertFalse(bean(IIntegralReviewService.class).check(review));
+		assertEquals(0, bean(IIntegralReviewService.class).searchList(1, 10, map("recordId", -7101L)).getTotal());
 	}
 
 	@Test

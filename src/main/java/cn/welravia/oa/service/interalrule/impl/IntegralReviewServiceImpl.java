@@ -50,13 +50,16 @@ public class IntegralReviewServiceImpl implements IIntegralReviewService {
 	@Override
 	@Transactional
 	public boolean check(IntegralReview integralReview) {
+		if (dao.execute("update id_record set status = ? where id = ?", integralReview.getStatus(),
+				integralReview.getRecordId()) == 0) {
+			return false;
+		}
 		integralReview.setReviewTime(new Date());
 		if (integralReview.getId() == null) {
 			dao.insert(integralReview);
 		} else {
 			dao.update(integralReview);
 		}
-		return dao.execute("update id_record set status = ? where id = ?", integralReview.getStatus(),
-				integralReview.getRecordId()) > 0;
+		return true;
 	}
 }
