@@ -75,8 +75,10 @@ class IntegralTest extends OaTestBase {
 		assertFalse(rules.rewardPoints(record(7001, once, "it1"), map()), "once a day");
 		assertTrue(rules.getTodayRules(map("userId", 7001, "moduleName", "it-once")).isEmpty(), "an int user id");
 		assertEquals(1, rules.searchListDictLeftRule(1, 10, map("moduleCode", "it-dict")).getTotal());
+		parent.setFormulaEn("count * unit + 2");
+		assertTrue(rules.updateSubmoduleFormula(parent));
 		assertTrue(rules.deductionPoints(record(7001, once, "it1"), map("count", 2)));
-		assertEquals(-2.0, records.getDyamicTotalScore(map("userId", 7001L, "ruleId", once)));
+		assertEquals(-3.0, records.getDyamicTotalScore(map("userId", 7001L, "ruleId", once)), "3 - 6 by the parent's formula");
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import cn.welravia.oa.service.interalrule.IntegralVariableService;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -78,8 +79,15 @@ public class IntegralRuleServiceImpl implements IntegralRuleService {
 	}
 
 	@Override
+	@Transactional
 	public boolean updateSubmoduleFormula(PIntegraRule pModelRule) {
-		return dao.update(pModelRule) > 0;
+		if (dao.update(pModelRule) == 0) {
+			return false;
+		}
+		PIntegraRule p = dao.get(PIntegraRule.class, pModelRule.getId());
+		dao.execute("update integral_rule set formula_en = ?, formula_cn = ? where submodular_code = ?", p.getFormulaEn(),
+				p.getFormulaCn(), p.getSubmodularCode());
+		return true;
 	}
 
 	/** The valid rules of the filter; with a userId, those in which the user still has room today. */
