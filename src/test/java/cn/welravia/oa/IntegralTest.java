@@ -109,9 +109,9 @@ class IntegralTest extends OaTestBase {
 	@Test
 	void rankingsAndTotalsComeFromTheRecords() throws Exception {
 		String month = new SimpleDateFormat("yyyy-MM").format(new Date());
-		long[][] given = {{7201, 3}, {7202, 8}, {7203, 5}, {7202, 1}};
+		long[][] given = {{7201, 3, 1}, {7202, 8, 1}, {7203, 5, 2}, {7202, 1, 3}};
 		for (long[] g : given) {
-			IdRecord r = record(g[0], 0, g[0] == 7203 ? "it3-2" : "it3-1");
+			IdRecord r = record(g[0], 0, "it3-" + g[2]);
 			r.setScore((double) g[1]);
 			r.setRecordTime(new Date());
 			records.insert(r);

@@ -27,8 +27,8 @@ public class IntegralStatisticsServiceImpl implements IntegralStatisticsService 
 
 	private static final String FROM = " from id_record r left join sys_user u on u.id = r.user_id";
 	private static final String ORG = " left join sys_org o on o.org_code = r.org_code";
-	private static final String PEOPLE = "select r.user_id pm_id, u.name pm_name, r.org_code, %s org_name, sum(r.score) score" + FROM;
-	private static final String PEOPLE_GROUP = " group by r.user_id, u.name, r.org_code%s order by score desc, r.user_id";
+	private static final String PEOPLE = "select r.user_id pm_id, u.name pm_name%s, sum(r.score) score" + FROM;
+	private static final String PEOPLE_GROUP = " group by r.user_id, u.name%s order by score desc, r.user_id";
 	private static final String AREAS = "select r.org_code, o.org_name, sum(r.score) score" + FROM + ORG;
 	private static final String AREAS_GROUP = " group by r.org_code, o.org_name order by score desc, r.org_code";
 	private static final String MONTHS = "select " + MONTH + " stat_date, sum(r.score) score, sum(r.score) score_total,"
@@ -193,10 +193,11 @@ public class IntegralStatisticsServiceImpl implements IntegralStatisticsService 
 				.filter(z -> m.get("orgCode").equals(z.getOrgCode())).findFirst().orElse(null);
 	}
 
-	/** The ranking of people, with or without the org names. */
+	/** The ranking of people, with or without their own orgs. */
 	private String people(Map<String, Object> m, boolean withOrg, List<Object> args) {
-		return String.format(PEOPLE, withOrg ? "o.org_name" : "null") + (withOrg ? ORG : "") + where(m, args)
-				+ String.format(PEOPLE_GROUP, withOrg ? ", o.org_name" : "");
+		String org = withOrg ? ", o.org_code, o.org_name" : "";
+		return String.format(PEOPLE, org) + (withOrg ? " left join sys_org o on o.id = u.org_id" : "") + where(m, args)
+				+ String.format(PEOPLE_GROUP, org);
 	}
 
 	/** The rows of a ranking, numbered, the first top (when given) only. */
