@@ -75,8 +75,10 @@ class IntegralTest extends OaTestBase {
 		assertFalse(rules.rewardPoints(record(7001, once, "it1"), map()), "once a day");
 		assertTrue(rules.getTodayRules(map("userId", 7001, "moduleName", "it-once")).isEmpty(), "an int user id");
 		assertEquals(1, rules.searchListDictLeftRule(1, 10, map("moduleCode", "it-dict")).getTotal());
+		parent.setFormulaEn("count * unit + 2");
+		assertTrue(rules.updateSubmoduleFormula(parent));
 		assertTrue(rules.deductionPoints(record(7001, once, "it1"), map("count", 2)));
-		assertEquals(-2.0, records.getDyamicTotalScore(map("userId", 7001L, "ruleId", once)));
+		assertEquals(-3.0, records.getDyamicTotalScore(map("userId", 7001L, "ruleId", once)), "3 - 6 by the parent's formula");
 	}
 
 	@Test
@@ -98,14 +100,18 @@ class IntegralTest extends OaTestBase {
 		review.setStatus("0");
 		assertTrue(bean(IIntegralReviewService.class).check(review));
 		assertEquals(4.0, records.getCommonTotalScore(map("userId", 7101L)), "a rejected record no longer counts");
+		review.setId(null);
+		review.setRecordId(-7101L);
+		assertFalse(bean(IIntegralReviewService.class).check(review));
+		assertEquals(0, bean(IIntegralReviewService.class).searchList(1, 10, map("recordId", -7101L)).getTotal());
 	}
 
 	@Test
 	void rankingsAndTotalsComeFromTheRecords() throws Exception {
 		String month = new SimpleDateFormat("yyyy-MM").format(new Date());
-		long[][] given = {{7201, 3}, {7202, 8}, {7203, 5}, {7202, 1}};
+		long[][] given = {{7201, 3, 1}, {7202, 8, 1}, {7203, 5, 2}, {7202, 1, 3}};
 		for (long[] g : given) {
-			IdRecord r = record(g[0], 0, g[0] == 7203 ? "it3-2" : "it3-1");
+			IdRecord r = record(g[0], 0, "it3-" + g[2]);
 			r.setScore((double) g[1]);
 			r.setRecordTime(new Date());
 			records.insert(r);
