@@ -137,6 +137,7 @@ class MeetingTest extends OaTestBase {
 		q.setId(mid);
 		assertEquals(2, groups.delOaCommunicatGroup(q, null));
 		assertNull(persons.getOaCommunicatPersonById(Map.of("id", p2)));
+		assertNull(persons.getOaCommunicatPersonByIdForNanan(Map.of("id", p2)));
 		assertEquals(0, groups.delOaCommunicatGroup(q), "already gone");
 	}
 

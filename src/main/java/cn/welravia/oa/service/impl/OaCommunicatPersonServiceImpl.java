@@ -87,7 +87,8 @@ public class OaCommunicatPersonServiceImpl implements OaCommunicatPersonService 
 
 	@Override
 	public OaCommunicatPerson getOaCommunicatPersonByIdForNanan(Map<String, Object> params) {
-		return named(getOaCommunicatPersonById(params));
+		OaCommunicatPerson p = getOaCommunicatPersonById(params);
+		return p == null ? null : named(p);
 	}
 
 	@Override
