@@ -155,11 +155,20 @@ class MeetingTest extends OaTestBase {
 
 		OaSystemAlertItem item = new OaSystemAlertItem();
 		item.setSystemAlertId(id);
+		item.setOperatorDate(java.sql.Date.valueOf("2031-06-01"));
 		OaSystemAlertItemUser state = new OaSystemAlertItemUser();
 		state.setSystemAlertItemId(items.addOaSystemAlertItem(item));
 		state.setUserId(9401L);
 		items.addOaSystemAlertItem_User(state);
 		state.setStatus(1);
 		assertEquals(1, items.updateItemUserStatus(state));
+
+		item.setId(null);
+		item.setOperatorDate(java.sql.Date.valueOf("2031-06-02"));
+		items.addOaSystemAlertItem(item);
+		item.setId(null);
+		item.setOperatorDate(null);
+		item.setOperatorDateStr("2031-06-02");
+		assertEquals(List.of(1L, 1L), List.of(items.getOaSystemAlertItemCount(item), (long) items.getOaSystemAlertItemList(item).size()));
 	}
 }

@@ -4,9 +4,12 @@ import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.OaSystemAlertItem;
 import cn.welravia.oa.entity.OaSystemAlertItemUser;
 import cn.welravia.oa.service.OaSystemAlertItemService;
+import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.cglib.beans.BeanMap;
 import org.springframework.stereotype.Service;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @Service
@@ -27,12 +30,14 @@ public class OaSystemAlertItemServiceImpl implements OaSystemAlertItemService {
 
 	@Override
 	public List<OaSystemAlertItem> getOaSystemAlertItemList(OaSystemAlertItem param) {
-		return dao.list(param);
+		List<Object> args = new ArrayList<>();
+		return dao.query(OaSystemAlertItem.class, "select *" + where(param, args) + " order by id", args.toArray());
 	}
 
 	@Override
 	public Long getOaSystemAlertItemCount(OaSystemAlertItem param) {
-		return dao.count(param);
+		List<Object> args = new ArrayList<>();
+		return dao.queryLong("select count(*)" + where(param, args), args.toArray());
 	}
 
 	@Override
@@ -49,5 +54,14 @@ public class OaSystemAlertItemServiceImpl implements OaSystemAlertItemService {
 	public int updateItemUserStatus(OaSystemAlertItemUser param) {
 		return dao.execute("update oa_system_alert_item_user set status = ? where system_alert_item_id = ? and user_id = ?",
 				param.getStatus(), param.getSystemAlertItemId(), param.getUserId());
+	}
+
+	private String where(OaSystemAlertItem param, List<Object> args) {
+		String sql = " from oa_system_alert_item where 1 = 1" + dao.filter(OaSystemAlertItem.class, null, BeanMap.create(param), args);
+		if (StringUtils.isNotEmpty(param.getOperatorDateStr())) {
+			sql += " and operator_date >= ?";
+			args.add(param.getOperatorDateStr());
+		}
+		return sql;
 	}
 }
