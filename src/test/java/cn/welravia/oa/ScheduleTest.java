@@ -81,6 +81,10 @@ class ScheduleTest extends OaTestBase {
 		OaSchedulingService rules = bean(OaSchedulingService.class);
 		long ruleId = rules.save(rule);
 		bean(OaSchedulingTimeService.class).save(List.of(time(ruleId, addrId, "14:00", "18:00"), time(ruleId, addrId, "09:00", "12:00")));
+		OaSchedulingTime q = new OaSchedulingTime();
+		q.setSchedulingAddressId(addrId);
+		q.setSchedulingIdStr(ruleId + ",0");
+		assertEquals(List.of("09:00", "14:00"), bean(OaSchedulingTimeService.class).getList(q).stream().map(OaSchedulingTime::getSignIn).toList());
 
 		long id = schedules.save(schedule(List.of(a, b), "2031-06-02", "2031-06-03", "2031-06-04", "2031-06-05", "2031-06-06"));
 		OaScheduleMappScheduling link = new OaScheduleMappScheduling();
