@@ -78,6 +78,16 @@ class PatrolTest extends OaTestBase {
 		a.setPersonName("pt Wang");
 		persons.insert(a);
 		assertTrue(persons.isRepeat(Map.of("personName", "pt Wang")));
+		XcPerson b = new XcPerson();
+		b.setPersonName("pt Li");
+		persons.insert(b);
+		for (XcPerson x : List.of(a, b)) {
+			CfgPerson c = new CfgPerson();
+			c.setCfgId(-47L);
+			c.setPersonId(x.getId());
+			bean(ICfgPersonService.class).insert(c);
+		}
+		assertEquals(List.of(b.getId()), persons.searchListByCfgId(Map.of("cfgId", -47L, "personName", "pt Li")).stream().map(XcPerson::getId).toList());
 	}
 
 	@Test

@@ -8,6 +8,8 @@ import cn.welravia.system.publicUtil.EUDGPagination;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -39,11 +41,12 @@ public class XcPersonServiceImpl implements IXcPersonService {
 		return Patrol.page(dao, page, params, XcPerson.class);
 	}
 
-	/** The persons of the params' cfgId. */
+	/** The persons of the params' cfgId that its column keys match. */
 	@Override
 	public List<XcPerson> searchListByCfgId(Map<String, Object> params) {
+		List<Object> args = new ArrayList<>(Arrays.asList(params.get("cfgId")));
 		return dao.query(XcPerson.class, "select p.* from xc_person p join cfg_person c on c.person_id = p.id"
-				+ " where c.cfg_id = ? order by p.id", params.get("cfgId"));
+				+ " where c.cfg_id = ?" + dao.filter(XcPerson.class, "p", params, args) + " order by p.id", args.toArray());
 	}
 
 	@Override
