@@ -66,6 +66,9 @@ class DocsTest extends OaTestBase {
 		doc(sender, "0", approver(a));
 		assertNotEquals(one.getFileNo(), two.getFileNo());
 		assertEquals(2, docs.getCountParti(of(a)));
+		OaDocflow no = of(a);
+		no.setFileNo(one.getFileNo());
+		assertEquals(1, docs.getCountParti(no) * docs.getPageParti(no).getTotal());
 		assertEquals(one.getId(), docs.getWapIssuedOaDocflowList(of(a), 2, 1).get(0).getId());
 		one.getUsers().get(0).setHandled("Y");
 		bean(OaDocflowUserService.class).update(one.getUsers().get(0));

@@ -6,10 +6,13 @@ import cn.welravia.oa.entity.OaDocflow;
 import cn.welravia.oa.entity.OaDocflowUser;
 import cn.welravia.oa.service.OaDocflowService;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.cglib.beans.BeanMap;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 import java.time.Year;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @Service
@@ -37,7 +40,7 @@ public class OaDocflowServiceImpl implements OaDocflowService {
 
 	@Override
 	public long getReveiveCount(OaDocflow oaDocflow) {
-		return count(RECEIVED, oaDocflow.getUserId());
+		return count(RECEIVED, oaDocflow);
 	}
 
 	@Override
@@ -87,7 +90,7 @@ public class OaDocflowServiceImpl implements OaDocflowService {
 
 	@Override
 	public long getCountParti(OaDocflow oaDocflow) {
-		return count(PARTI, oaDocflow.getUserId());
+		return count(PARTI, oaDocflow);
 	}
 
 	@Override
@@ -137,17 +140,23 @@ public class OaDocflowServiceImpl implements OaDocflowService {
 		return dao.one(String.class, "select file_path from oa_docflow where record_id = ?", recordID);
 	}
 
-	private BootstrapPagination page(String where, OaDocflow d, Object... args) {
-		return dao.page(OaDocflow.class, where + ORDER, d.getOffset(), d.getLimit(), args);
+	/** The documents of the SQL that also equal the set column fields of d; the users' ids come first among the args. */
+	private BootstrapPagination page(String where, OaDocflow d, Object... users) {
+		List<Object> args = new ArrayList<>(Arrays.asList(users));
+		where += dao.filter(OaDocflow.class, "d", BeanMap.create(d), args);
+		return dao.page(OaDocflow.class, where + ORDER, d.getOffset(), d.getLimit(), args.toArray());
 	}
 
-	private long count(String where, Long userId) {
-		return dao.queryLong("select count(*) from (" + where + ") c", userId);
+	private long count(String where, OaDocflow d) {
+		List<Object> args = new ArrayList<>(Arrays.asList(d.getUserId()));
+		return dao.queryLong("select count(*) from (" + where + dao.filter(OaDocflow.class, "d", BeanMap.create(d), args) + ") c",
+				args.toArray());
 	}
 
 	@SuppressWarnings("unchecked")
 	private List<OaDocflow> wap(String where, OaDocflow d, Integer pageNo, Integer pageSize) {
-		return (List<OaDocflow>) dao.page(OaDocflow.class, where + ORDER, pageSize == null ? null : (pageNo - 1) * pageSize,
-				pageSize, d.getUserId()).getRows();
+		d.setOffset(pageSize == null ? null : (pageNo - 1) * pageSize);
+		d.setLimit(pageSize);
+		return (List<OaDocflow>) page(where, d, d.getUserId()).getRows();
 	}
 }
