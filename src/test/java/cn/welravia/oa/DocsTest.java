@@ -84,7 +84,9 @@ class DocsTest extends OaTestBase {
 
 		two.setRecordId("dt-rec");
 		two.setFilePath("/secret/two.pdf");
+		two.setUsers(List.of(approver(b)));
 		docs.updateOaDocflow(two);
+		assertEquals(b, docs.getOaDocflowNew(two.getId()).getUsers().get(0).getUserId());
 		docs.updateOaDocflowByRecordID("dt-rec", "2");
 		assertEquals("2", docs.getOaDocflow(two.getId()).getStatus());
 		assertEquals("/secret/two.pdf", docs.getFilePathByRecordID("dt-rec"));

@@ -47,18 +47,26 @@ public class OaDocflowServiceImpl implements OaDocflowService {
 	@Transactional
 	public long saveOaDocflow(OaDocflow oaDocflow) {
 		Long id = dao.insert(oaDocflow);
-		if (oaDocflow.getUsers() != null) {
-			oaDocflow.getUsers().forEach(u -> {
-				u.setFileId(id);
-				dao.insert(u);
-			});
-		}
+		saveUsers(oaDocflow);
 		return id;
 	}
 
 	@Override
+	@Transactional
 	public boolean updateOaDocflow(OaDocflow oaDocflow) {
+		saveUsers(oaDocflow);
 		return dao.update(oaDocflow) > 0;
+	}
+
+	/** Replaces the document's flow users with those it carries, if any. */
+	private void saveUsers(OaDocflow d) {
+		if (d.getUsers() != null) {
+			dao.execute("delete from oa_docflow_user where file_id = ?", d.getId());
+			d.getUsers().forEach(u -> {
+				u.setFileId(d.getId());
+				dao.insert(u);
+			});
+		}
 	}
 
 	@Override
