@@ -85,7 +85,9 @@ class DocsTest extends OaTestBase {
 		two.setRecordId("dt-rec");
 		two.setFilePath("/secret/two.pdf");
 		two.setUsers(List.of(approver(b)));
+		two.setFileNo(one.getFileNo().substring(0, 5) + "urgent-7");
 		docs.updateOaDocflow(two);
+		assertTrue(docs.getFileNo().compareTo(one.getFileNo()) > 0);
 		assertEquals(b, docs.getOaDocflowNew(two.getId()).getUsers().get(0).getUserId());
 		docs.updateOaDocflowByRecordID("dt-rec", "2");
 		assertEquals("2", docs.getOaDocflow(two.getId()).getStatus());

@@ -83,12 +83,13 @@ public class OaDocflowServiceImpl implements OaDocflowService {
 		return dao.list(oaDocflow);
 	}
 
-	/** The year and the next running number of this year. */
+	/** The year and the next running number of this year, after the highest of the numbers "year-digits". */
 	@Override
 	public String getFileNo() {
 		String year = Year.now().toString();
-		String max = dao.one(String.class, "select max(file_no) from oa_docflow where file_no like ?", year + "-%");
-		return String.format("%s-%04d", year, max == null ? 1 : Integer.parseInt(max.substring(5)) + 1);
+		long max = dao.queryLong("select max(cast(substring(file_no, 6) as decimal(18))) from oa_docflow where file_no regexp ?",
+				"^" + year + "-[0-9]+$");
+		return String.format("%s-%04d", year, max + 1);
 	}
 
 	@Override
