@@ -134,6 +134,7 @@ class DocsTest extends OaTestBase {
 		assertEquals(List.of("ft-b2"), tree(top));
 
 		assertTrue(files.batchDelOaFileDoc("1", "0", List.of(dest.getId(), b.getId())));
+		assertEquals(0, attas.getAttachmentByProfession(b.getId(), OaFileDoc.class, null).size());
 		assertEquals(1, files.getOaFileDocListByIdIn(List.of(top.getId(), sub.getId(), b.getId())).size());
 		OaFileDoc c = add("ft-c", top);
 		c.setParentId(null);

@@ -54,8 +54,9 @@ public class OaFileDocServiceImpl implements OaFileDocService {
 
 	/** Deletes the rows equal to the example. */
 	@Override
+	@Transactional
 	public int batchDelOaFileDoc(OaFileDoc fileDoc) {
-		return dao.list(fileDoc).stream().mapToInt(d -> dao.delete(OaFileDoc.class, d.getId())).sum();
+		return batchDelOaFileDoc(dao.list(fileDoc).stream().map(OaFileDoc::getId).collect(Collectors.toList()));
 	}
 
 	/** Deletes the files and the folders (with their children) among the ids. */
@@ -95,8 +96,11 @@ public class OaFileDocServiceImpl implements OaFileDocService {
 		return dao.query(OaFileDoc.class, "select * from oa_file_doc" + in(idList) + " order by id", idList.toArray());
 	}
 
+	/** Deletes the rows and their attachments. */
 	@Override
+	@Transactional
 	public int batchDelOaFileDoc(List<Long> idList) {
+		idList.forEach(id -> attachments.deleteByBizId(id, OaFileDoc.class.getSimpleName()));
 		return dao.execute("delete from oa_file_doc" + in(idList), idList.toArray());
 	}
 
