@@ -66,6 +66,9 @@ class DocsTest extends OaTestBase {
 		doc(sender, "0", approver(a));
 		assertNotEquals(one.getFileNo(), two.getFileNo());
 		assertEquals(2, docs.getCountParti(of(a)));
+		OaDocflow no = of(a);
+		no.setFileNo(one.getFileNo());
+		assertEquals(1, docs.getCountParti(no) * docs.getPageParti(no).getTotal());
 		assertEquals(one.getId(), docs.getWapIssuedOaDocflowList(of(a), 2, 1).get(0).getId());
 		one.getUsers().get(0).setHandled("Y");
 		bean(OaDocflowUserService.class).update(one.getUsers().get(0));
@@ -81,7 +84,11 @@ class DocsTest extends OaTestBase {
 
 		two.setRecordId("dt-rec");
 		two.setFilePath("/secret/two.pdf");
+		two.setUsers(List.of(approver(b)));
+		two.setFileNo(one.getFileNo().substring(0, 5) + "urgent-7");
 		docs.updateOaDocflow(two);
+		assertTrue(docs.getFileNo().compareTo(one.getFileNo()) > 0);
+		assertEquals(b, docs.getOaDocflowNew(two.getId()).getUsers().get(0).getUserId());
 		docs.updateOaDocflowByRecordID("dt-rec", "2");
 		assertEquals("2", docs.getOaDocflow(two.getId()).getStatus());
 		assertEquals("/secret/two.pdf", docs.getFilePathByRecordID("dt-rec"));
@@ -127,6 +134,7 @@ class DocsTest extends OaTestBase {
 		assertEquals(List.of("ft-b2"), tree(top));
 
 		assertTrue(files.batchDelOaFileDoc("1", "0", List.of(dest.getId(), b.getId())));
+		assertEquals(0, attas.getAttachmentByProfession(b.getId(), OaFileDoc.class, null).size());
 		assertEquals(1, files.getOaFileDocListByIdIn(List.of(top.getId(), sub.getId(), b.getId())).size());
 		OaFileDoc c = add("ft-c", top);
 		c.setParentId(null);
