@@ -69,7 +69,9 @@ public class BaseDao {
 			}
 			return ps;
 		}, keys);
-		bean.setPropertyValue(t.keyField, keys.getKeys().size() == 1 ? keys.getKey() : keys.getKeys().get(t.key));
+		Object key = keys.getKeys().size() == 1 ? keys.getKey() : keys.getKeys().get(t.key);
+		// MySQL's driver gives a BigInteger, which no String field takes
+		bean.setPropertyValue(t.keyField, bean.getPropertyType(t.keyField) == String.class ? String.valueOf(key) : key);
 		return (K) bean.getPropertyValue(t.keyField);
 	}
 
