@@ -60,7 +60,7 @@ class ByThemeTest extends OaTestBase {
 		ByThemeTarget root = bean(IByThemeTargetService.class).searchTree(id).get(0);
 		assertEquals("name bt1c", root.getSecond().get(0).getThrid().get(0).getTargetName());
 		assertEquals("bt1c", themes.getTargetThird(id).get(0).getTargetId());
-		assertThrows(ByTargetException.class, () -> targets.batchDelete(Map.of("ids", "bt1c")));
+		assertTrue(targets.batchDelete(Map.of("ids", "bt1c")));
 	}
 
 	@Test
@@ -70,6 +70,7 @@ class ByThemeTest extends OaTestBase {
 		UserInfo u = new UserInfo();
 		u.setUsername("bt2u");
 		assertTrue(fills.insertFillMain(u, id));
+		assertThrows(ByTargetException.class, () -> targets.batchDelete(Map.of("ids", "bt2c")));
 		ByFillMain main = (ByFillMain) fills.searchList(null, Map.of("themeId", id)).getRows().get(0);
 		Map<String, Object> table = fills.searchFillTableById(Map.of("mainId", main.getMainId()));
 		ByFillTargetThird cell = ((List<ByFillTargetThird>) table.get("scondList")).get(0).getThirdList().get(0);

@@ -70,16 +70,22 @@ class ThemeTest extends OaTestBase {
 	}
 
 	@Test
-	void usedTargetIsNeitherChangedNorDeleted() throws Exception {
-		theme("zt2");
-		assertThrows(ZyTargetException.class, () -> targets.batchDelete(Map.of("ids", "zt2b1")));
-		assertThrows(ZyTargetException.class, () -> targets.updateBatch(List.of(targets.searchById("zt2c1"))));
+	void filledTargetIsNeitherChangedNorDeleted() throws Exception {
+		String id = theme("zt2");
+		// only linked: changed, and deleted with its links; added again without a theme, it has none
+		assertTrue(targets.updateBatch(List.of(targets.searchById("zt2c1"))));
+		assertTrue(targets.batchDelete(Map.of("ids", "zt2c2")));
+		targets.insertBatch(List.of(target("zt2c2", "zt2b1", 3, 2)), null);
+		assertEquals(0, bean(IThemeTargetService.class).searchList(1, 9, Map.of("targetId", "zt2c2")).getTotal());
 		UserInfo u = new UserInfo();
 		u.setId(7L);
+		bean(IFillMainService.class).insertFillMain(u, id);
+		assertThrows(ZyTargetException.class, () -> targets.batchDelete(Map.of("ids", "zt2c1")));
+		assertThrows(ZyTargetException.class, () -> targets.updateBatch(List.of(targets.searchById("zt2c1"))));
 		assertTrue(targets.judgeActionType(target("zt2d1", null, 1, 9), u));
 		assertTrue(targets.batchDelete(Map.of("ids", "zt2d1")));
 		assertNull(targets.searchById("zt2d1"));
-		assertNotNull(targets.searchById("zt2b1"));
+		assertNotNull(targets.searchById("zt2c1"));
 	}
 
 	@Test

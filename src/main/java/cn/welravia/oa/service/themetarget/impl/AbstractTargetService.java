@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 /**
- * Targets in three levels; one that a theme or a fill uses is neither changed nor deleted.
+ * Targets in three levels; one that a fill uses is neither changed nor deleted.
  */
 abstract class AbstractTargetService<T extends BaseField, N, E extends Exception> extends ThemeSupport {
 
@@ -32,14 +32,16 @@ abstract class AbstractTargetService<T extends BaseField, N, E extends Exception
 		table = table(type);
 		select = "select * from " + table + " x";
 		link = prefix + "theme_target";
-		used = "select (select count(*) from " + link + " where target_id = ?) + (select count(*) from " + prefix
-				+ "fill_detail where target_id = ?)";
+		used = "select count(*) from " + prefix + "fill_detail where target_id = ?";
 	}
 
 	@Transactional
 	public boolean insertBatch(List<T> targets, String themeId) throws Exception {
 		for (T t : targets) {
-			link(link, themeId, dao.insert(t));
+			String id = dao.insert(t);
+			if (themeId != null) {
+				link(link, themeId, id);
+			}
 		}
 		return true;
 	}
@@ -52,7 +54,8 @@ abstract class AbstractTargetService<T extends BaseField, N, E extends Exception
 		return true;
 	}
 
-	/** Deletes the targets of the comma-separated ids (key ids). */
+	/** Deletes the targets of the comma-separated ids (key ids) with their theme links. */
+	@Transactional
 	public boolean batchDelete(Map<String, Object> params) throws E {
 		String[] ids = params.get("ids").toString().split(",");
 		for (String id : ids) {
@@ -60,12 +63,13 @@ abstract class AbstractTargetService<T extends BaseField, N, E extends Exception
 		}
 		for (String id : ids) {
 			dao.delete(type, id);
+			dao.execute("delete from " + link + " where target_id = ?", id);
 		}
 		return true;
 	}
 
 	private void check(Object id) throws E {
-		if (dao.queryLong(used, id, id) > 0) {
+		if (dao.queryLong(used, id) > 0) {
 			throw error.get();
 		}
 	}
