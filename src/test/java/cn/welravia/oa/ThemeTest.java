@@ -16,6 +16,7 @@ import cn.welravia.oa.service.themetarget.IThemeTargetService;
 import cn.welravia.uam.bo.UserInfo;
 import org.junit.jupiter.api.Test;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -57,6 +58,9 @@ class ThemeTest extends OaTestBase {
 				.collect(Collectors.toList()));
 		assertEquals(List.of("zt1b1"), targets.searchByPId(Map.of("pId", "zt1a1")).stream().map(ZyTarget::getTargetId)
 				.collect(Collectors.toList()));
+		String today = LocalDate.now().toString(), tomorrow = LocalDate.now().plusDays(1).toString();
+		assertEquals(1, targets.searchList(null, Map.of("pId", "zt1a1", "createTimeStart", today, "createTimeEnd", today)).getTotal());
+		assertEquals(0, targets.searchList(null, Map.of("pId", "zt1a1", "createTimeStart", tomorrow)).getTotal());
 		ThemeTarget root = bean(IThemeTargetService.class).searchTree(id).get(0);
 		assertEquals("name zt1a1", root.getTargetName());
 		assertEquals(2, root.getSecond().get(0).getThrid().size());

@@ -6,6 +6,7 @@ import cn.welravia.system.publicUtil.EUDGPagination;
 import cn.welravia.uam.bo.UserInfo;
 import org.springframework.transaction.annotation.Transactional;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -84,8 +85,19 @@ abstract class AbstractTargetService<T extends BaseField, N, E extends Exception
 		return true;
 	}
 
+	/** Keys createTimeStart and createTimeEnd (yyyy-MM-dd): the days of creation, both included. */
 	public EUDGPagination searchList(Page page, Map<String, Object> params) {
-		return page(type, params, ORDER, page);
+		List<Object> args = new ArrayList<>();
+		String sql = filter(select, type, params, args);
+		if (params.get("createTimeStart") != null) {
+			sql += " and left(x.create_time, 10) >= ?";
+			args.add(params.get("createTimeStart"));
+		}
+		if (params.get("createTimeEnd") != null) {
+			sql += " and left(x.create_time, 10) <= ?";
+			args.add(params.get("createTimeEnd"));
+		}
+		return dao.eudgPage(type, sql + ORDER, page, args.toArray());
 	}
 
 	public List<T> searchFirstTargetList(Map<String, Object> params) {
