@@ -69,8 +69,9 @@ class ThemeTest extends OaTestBase {
 		assertEquals(1L, themes.searchListForJson(Map.of("themeId", id)).get("total"));
 
 		ZyTheme th = themes.searchById(id);
-		themes.update(th, Map.of("ownOrgCode", "zt1o2"));
+		themes.update(th, Map.of("ownOrgCode", "zt1o2", "targetId", ""));
 		assertEquals(1, bean(IFillGridService.class).searchByThemeId(id).size());
+		assertEquals(0, DAO.queryLong("select count(*) from theme_target where theme_id = ?", id));
 	}
 
 	@Test

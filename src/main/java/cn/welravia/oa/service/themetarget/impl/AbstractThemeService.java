@@ -99,7 +99,7 @@ abstract class AbstractThemeService<T, G> extends ThemeSupport {
 			List<String> old = dao.query(String.class, "select " + col + " from " + table + " where theme_id = ?", themeId);
 			old.stream().filter(v -> !now.contains(v)).forEach(v -> dao.execute("delete from " + table
 					+ " where theme_id = ? and " + col + " = ?", themeId, v));
-			now.stream().filter(v -> !old.contains(v)).forEach(add);
+			now.stream().filter(v -> !v.isEmpty() && !old.contains(v)).forEach(add);
 		}
 	}
 }
