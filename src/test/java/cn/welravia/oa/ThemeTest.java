@@ -126,4 +126,20 @@ class ThemeTest extends OaTestBase {
 		assertEquals(14.0, details.searchSecondTargetSum("zt3a1", grid, id).get(0).getScore());
 		assertEquals(4, fills.searchListByTheme(Map.of("themeId", id)).size());
 	}
+
+	@Test
+	void secondLevelsStayInTheirBranches() throws Exception {
+		String id = theme("zt5");
+		// a1 (rank 1) has b1 (rank 1) and b3 (3), a2 (2) has b2 (2)
+		targets.insertBatch(List.of(target("zt5b3", "zt5a1", 2, 3), target("zt5c3", "zt5b3", 3, 1),
+				target("zt5a2", null, 1, 2), target("zt5b2", "zt5a2", 2, 2), target("zt5c4", "zt5b2", 3, 1)), id);
+		IFillMainService fills = bean(IFillMainService.class);
+		fills.insertFillMain(new UserInfo(), id);
+		Object main = ((FillMain) fills.searchList(null, Map.of("themeId", id)).getRows().get(0)).getMainId();
+		List<String> order = List.of("name zt5b1", "name zt5b3", "name zt5b2");
+		assertEquals(order, ((List<FillTargetThird>) fills.searchFillTableById(Map.of("mainId", main)).get("scondList"))
+				.stream().map(FillTargetThird::getTargetName).collect(Collectors.toList()));
+		assertEquals(order, fills.searchListByTheme(Map.of("themeId", id)).stream().map(m -> m.get("second_target_name"))
+				.distinct().collect(Collectors.toList()));
+	}
 }

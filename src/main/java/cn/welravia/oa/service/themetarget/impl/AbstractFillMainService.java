@@ -40,8 +40,9 @@ abstract class AbstractFillMainService<M> extends ThemeSupport {
 		cells = "select d.detail_id, d.target_name, g.own_org_name org_code_name, t.p_id, d.fill_value, d.rep_code from "
 				+ d + " join " + grid + " g on g.theme_id = d.theme_id and g.own_org_code = d.fill_org_code"
 				+ " where d.main_id = ? order by t.rank_order, g.own_org_code";
-		seconds = "select target_id, target_name, p_id from " + target
-				+ " where target_id in (select t.p_id from " + d + " where d.main_id = ?) order by rank_order";
+		seconds = "select s.target_id, s.target_name, s.p_id from " + target + " s left join " + target + " p on"
+				+ " p.target_id = s.p_id where s.target_id in (select t.p_id from " + d + " where d.main_id = ?)"
+				+ " order by p.rank_order, s.rank_order";
 	}
 
 	@Transactional

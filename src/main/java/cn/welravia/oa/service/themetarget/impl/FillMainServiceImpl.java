@@ -16,9 +16,9 @@ public class FillMainServiceImpl extends AbstractFillMainService<FillMain> imple
 	/** Detail rows (x) with their second-level target's name and their grid. */
 	private static final String DETAILS = "select x.*, t2.target_name second_target_name, g.theme_fill_grid_id,"
 			+ " g.own_org_name from fill_detail x join zy_target t on t.target_id = x.target_id"
-			+ " join zy_target t2 on t2.target_id = t.p_id join fill_grid g on g.theme_id = x.theme_id"
-			+ " and g.own_org_code = x.fill_org_code";
-	private static final String ORDER = " order by x.main_id, t2.rank_order, t.rank_order, g.own_org_code";
+			+ " join zy_target t2 on t2.target_id = t.p_id left join zy_target t1 on t1.target_id = t2.p_id"
+			+ " join fill_grid g on g.theme_id = x.theme_id and g.own_org_code = x.fill_org_code";
+	private static final String ORDER = " order by x.main_id, t1.rank_order, t2.rank_order, t.rank_order, g.own_org_code";
 
 	public FillMainServiceImpl() {
 		super(FillMain.class, FillDetail.class, FillTargetThird.class, "", "zy_target");
