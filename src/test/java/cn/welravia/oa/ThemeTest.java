@@ -1,5 +1,6 @@
 package cn.welravia.oa;
 
+import cn.welravia.oa.entity.themetarget.FillDetail;
 import cn.welravia.oa.entity.themetarget.FillMain;
 import cn.welravia.oa.entity.themetarget.FillTargetThird;
 import cn.welravia.oa.entity.themetarget.GridScore;
@@ -125,6 +126,10 @@ class ThemeTest extends OaTestBase {
 		assertEquals(14.0, details.searchFisrtTargetSum(grid, id).get(0).getScore());
 		assertEquals(14.0, details.searchSecondTargetSum("zt3a1", grid, id).get(0).getScore());
 		assertEquals(4, fills.searchListByTheme(Map.of("themeId", id)).size());
+		FillDetail gone = new FillDetail();
+		gone.setDetailId(d);
+		assertTrue(details.delete(gone));
+		assertEquals(11.0, details.searchTotalSum(grid, id).getScore());
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import cn.welravia.oa.entity.themetarget.FillDetail;
 import cn.welravia.oa.entity.themetarget.GridScore;
 import cn.welravia.oa.service.themetarget.IFillDetailService;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 import java.util.List;
 
@@ -20,6 +21,14 @@ public class FillDetailServiceImpl extends AbstractCrudService<FillDetail> imple
 
 	public FillDetailServiceImpl() {
 		super(FillDetail.class, "detailId");
+	}
+
+	/** Deletes the detail with its monthly scores. */
+	@Override
+	@Transactional
+	public boolean delete(FillDetail detail) {
+		dao.execute("delete from grid_score where detail_id = ?", detail.getDetailId());
+		return super.delete(detail);
 	}
 
 	/** Whether the theme target has a formula and the grid is one of its theme. */
