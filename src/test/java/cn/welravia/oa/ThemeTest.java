@@ -1,5 +1,6 @@
 package cn.welravia.oa;
 
+import cn.welravia.oa.entity.themetarget.FillDetail;
 import cn.welravia.oa.entity.themetarget.FillMain;
 import cn.welravia.oa.entity.themetarget.FillTargetThird;
 import cn.welravia.oa.entity.themetarget.GridScore;
@@ -16,6 +17,7 @@ import cn.welravia.oa.service.themetarget.IThemeTargetService;
 import cn.welravia.uam.bo.UserInfo;
 import org.junit.jupiter.api.Test;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -57,6 +59,9 @@ class ThemeTest extends OaTestBase {
 				.collect(Collectors.toList()));
 		assertEquals(List.of("zt1b1"), targets.searchByPId(Map.of("pId", "zt1a1")).stream().map(ZyTarget::getTargetId)
 				.collect(Collectors.toList()));
+		String today = LocalDate.now().toString(), tomorrow = LocalDate.now().plusDays(1).toString();
+		assertEquals(1, targets.searchList(null, Map.of("pId", "zt1a1", "createTimeStart", today, "createTimeEnd", today)).getTotal());
+		assertEquals(0, targets.searchList(null, Map.of("pId", "zt1a1", "createTimeStart", tomorrow)).getTotal());
 		ThemeTarget root = bean(IThemeTargetService.class).searchTree(id).get(0);
 		assertEquals("name zt1a1", root.getTargetName());
 		assertEquals(2, root.getSecond().get(0).getThrid().size());
@@ -65,21 +70,28 @@ class ThemeTest extends OaTestBase {
 		assertEquals(1L, themes.searchListForJson(Map.of("themeId", id)).get("total"));
 
 		ZyTheme th = themes.searchById(id);
-		themes.update(th, Map.of("ownOrgCode", "zt1o2"));
+		themes.update(th, Map.of("ownOrgCode", "zt1o2", "targetId", ""));
 		assertEquals(1, bean(IFillGridService.class).searchByThemeId(id).size());
+		assertEquals(0, DAO.queryLong("select count(*) from theme_target where theme_id = ?", id));
 	}
 
 	@Test
-	void usedTargetIsNeitherChangedNorDeleted() throws Exception {
-		theme("zt2");
-		assertThrows(ZyTargetException.class, () -> targets.batchDelete(Map.of("ids", "zt2b1")));
-		assertThrows(ZyTargetException.class, () -> targets.updateBatch(List.of(targets.searchById("zt2c1"))));
+	void filledTargetIsNeitherChangedNorDeleted() throws Exception {
+		String id = theme("zt2");
+		// only linked: changed, and deleted with its links; added again without a theme, it has none
+		assertTrue(targets.updateBatch(List.of(targets.searchById("zt2c1"))));
+		assertTrue(targets.batchDelete(Map.of("ids", "zt2c2")));
+		targets.insertBatch(List.of(target("zt2c2", "zt2b1", 3, 2)), null);
+		assertEquals(0, bean(IThemeTargetService.class).searchList(1, 9, Map.of("targetId", "zt2c2")).getTotal());
 		UserInfo u = new UserInfo();
 		u.setId(7L);
+		bean(IFillMainService.class).insertFillMain(u, id);
+		assertThrows(ZyTargetException.class, () -> targets.batchDelete(Map.of("ids", "zt2c1")));
+		assertThrows(ZyTargetException.class, () -> targets.updateBatch(List.of(targets.searchById("zt2c1"))));
 		assertTrue(targets.judgeActionType(target("zt2d1", null, 1, 9), u));
 		assertTrue(targets.batchDelete(Map.of("ids", "zt2d1")));
 		assertNull(targets.searchById("zt2d1"));
-		assertNotNull(targets.searchById("zt2b1"));
+		assertNotNull(targets.searchById("zt2c1"));
 	}
 
 	@Test
@@ -114,5 +126,25 @@ class ThemeTest extends OaTestBase {
 		assertEquals(14.0, details.searchFisrtTargetSum(grid, id).get(0).getScore());
 		assertEquals(14.0, details.searchSecondTargetSum("zt3a1", grid, id).get(0).getScore());
 		assertEquals(4, fills.searchListByTheme(Map.of("themeId", id)).size());
+		FillDetail gone = new FillDetail();
+		gone.setDetailId(d);
+		assertTrue(details.delete(gone));
+		assertEquals(11.0, details.searchTotalSum(grid, id).getScore());
+	}
+
+	@Test
+	void secondLevelsStayInTheirBranches() throws Exception {
+		String id = theme("zt5");
+		// a1 (rank 1) has b1 (rank 1) and b3 (3), a2 (2) has b2 (2)
+		targets.insertBatch(List.of(target("zt5b3", "zt5a1", 2, 3), target("zt5c3", "zt5b3", 3, 1),
+				target("zt5a2", null, 1, 2), target("zt5b2", "zt5a2", 2, 2), target("zt5c4", "zt5b2", 3, 1)), id);
+		IFillMainService fills = bean(IFillMainService.class);
+		fills.insertFillMain(new UserInfo(), id);
+		Object main = ((FillMain) fills.searchList(null, Map.of("themeId", id)).getRows().get(0)).getMainId();
+		List<String> order = List.of("name zt5b1", "name zt5b3", "name zt5b2");
+		assertEquals(order, ((List<FillTargetThird>) fills.searchFillTableById(Map.of("mainId", main)).get("scondList"))
+				.stream().map(FillTargetThird::getTargetName).collect(Collectors.toList()));
+		assertEquals(order, fills.searchListByTheme(Map.of("themeId", id)).stream().map(m -> m.get("second_target_name"))
+				.distinct().collect(Collectors.toList()));
 	}
 }
