@@ -217,6 +217,12 @@ public class BaseDao {
 		return sql.toString();
 	}
 
+	/** The same for the example's non-null column fields. */
+	public String filter(String alias, Object example, List<Object> args) {
+		return filter(example.getClass(), alias, values(table(example.getClass()),
+				PropertyAccessorFactory.forBeanPropertyAccess(example)), args);
+	}
+
 	/** snake_case of a field or class name: createDate to create_date. */
 	public static String column(String name) {
 		StringBuilder sb = new StringBuilder();

@@ -6,7 +6,6 @@ import cn.welravia.oa.entity.OaDocflow;
 import cn.welravia.oa.entity.OaDocflowUser;
 import cn.welravia.oa.service.OaDocflowService;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.cglib.beans.BeanMap;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -152,14 +151,13 @@ public class OaDocflowServiceImpl implements OaDocflowService {
 	/** The documents of the SQL that also equal the set column fields of d; the users' ids come first among the args. */
 	private BootstrapPagination page(String where, OaDocflow d, Object... users) {
 		List<Object> args = new ArrayList<>(Arrays.asList(users));
-		where += dao.filter(OaDocflow.class, "d", BeanMap.create(d), args);
+		where += dao.filter("d", d, args);
 		return dao.page(OaDocflow.class, where + ORDER, d.getOffset(), d.getLimit(), args.toArray());
 	}
 
 	private long count(String where, OaDocflow d) {
 		List<Object> args = new ArrayList<>(Arrays.asList(d.getUserId()));
-		return dao.queryLong("select count(*) from (" + where + dao.filter(OaDocflow.class, "d", BeanMap.create(d), args) + ") c",
-				args.toArray());
+		return dao.queryLong("select count(*) from (" + where + dao.filter("d", d, args) + ") c", args.toArray());
 	}
 
 	@SuppressWarnings("unchecked")

@@ -260,7 +260,7 @@ public class OaPerformanceAppraisalServiceImpl implements OaPerformanceAppraisal
 	/** The appraisals equal to the item's column fields and, with an examineeId, with score rows of that examinee. */
 	private String visible(OaPerformanceAppraisal item, List<Object> args) {
 		String sql = "select * from oa_performance_appraisal a where 1 = 1"
-				+ dao.filter(OaPerformanceAppraisal.class, "a", (JSONObject) JSON.toJSON(item), args);
+				+ dao.filter("a", item, args);
 		args.add(item.getExamineeId());
 		args.add(item.getExamineeId());
 		return sql + " and (? is null or exists (select 1 from oa_score_target_person s where s.appraisal_id = a.id and"

@@ -6,7 +6,6 @@ import cn.welravia.oa.entity.OaSystemAlertItemUser;
 import cn.welravia.oa.service.OaSystemAlertItemService;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.cglib.beans.BeanMap;
 import org.springframework.stereotype.Service;
 
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public class OaSystemAlertItemServiceImpl implements OaSystemAlertItemService {
 	}
 
 	private String where(OaSystemAlertItem param, List<Object> args) {
-		String sql = " from oa_system_alert_item where 1 = 1" + dao.filter(OaSystemAlertItem.class, null, BeanMap.create(param), args);
+		String sql = " from oa_system_alert_item where 1 = 1" + dao.filter(null, param, args);
 		if (StringUtils.isNotEmpty(param.getOperatorDateStr())) {
 			sql += " and operator_date >= ?";
 			args.add(param.getOperatorDateStr());

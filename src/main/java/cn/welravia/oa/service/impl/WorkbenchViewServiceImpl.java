@@ -5,7 +5,6 @@ import cn.welravia.oa.service.WorkbenchViewService;
 import cn.welravia.oa.vo.WorkbenchView;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.cglib.beans.BeanMap;
 import org.springframework.stereotype.Service;
 
 import java.util.ArrayList;
@@ -47,6 +46,6 @@ public class WorkbenchViewServiceImpl implements WorkbenchViewService {
 	}
 
 	private String where(WorkbenchView param, List<Object> args) {
-		return " from workbench_view where 1 = 1" + dao.filter(WorkbenchView.class, null, BeanMap.create(param), args);
+		return " from workbench_view where 1 = 1" + dao.filter(null, param, args);
 	}
 }
