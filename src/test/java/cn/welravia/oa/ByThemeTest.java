@@ -1,5 +1,6 @@
 package cn.welravia.oa;
 
+import cn.welravia.oa.entity.Page;
 import cn.welravia.oa.entity.themetarget.ByFillDetail;
 import cn.welravia.oa.entity.themetarget.ByFillMain;
 import cn.welravia.oa.entity.themetarget.ByFillTargetThird;
@@ -15,8 +16,10 @@ import cn.welravia.oa.service.themetarget.IByThemeTargetService;
 import cn.welravia.uam.bo.UserInfo;
 import org.junit.jupiter.api.Test;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -93,5 +96,20 @@ class ByThemeTest extends OaTestBase {
 		List<ByFillDetail> all = themes.getAllThemeTargetThirdFill(parent);
 		assertEquals(2, all.size());
 		assertNotEquals(all.get(0).getThemeId(), all.get(1).getThemeId());
+	}
+
+	/** Targets of one level and rank still come one to a page, in a fixed order. */
+	@Test
+	void everyTargetOnOnePage() throws Exception {
+		targets.insertBatch(List.of(target("bt4a", "bt4", 2), target("bt4b", "bt4", 2), target("bt4c", "bt4", 2),
+				target("bt4d", "bt4", 2), target("bt4e", "bt4", 2), target("bt4f", "bt4", 2)), null);
+		Set<Object> seen = new HashSet<>();
+		Page page = new Page();
+		page.setPageSize(1);
+		for (int p = 1; p <= 6; p++) {
+			page.setPageNo(p);
+			targets.searchList(page, Map.of("pId", "bt4")).getRows().forEach(t -> seen.add(((ByTarget) t).getTargetId()));
+		}
+		assertEquals(6, seen.size());
 	}
 }

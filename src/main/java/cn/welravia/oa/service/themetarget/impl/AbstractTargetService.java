@@ -16,7 +16,7 @@ import java.util.function.Supplier;
  */
 abstract class AbstractTargetService<T extends BaseField, N, E extends Exception> extends ThemeSupport {
 
-	private static final String ORDER = " order by x.target_level, x.rank_order";
+	private static final String ORDER = " order by x.target_level, x.rank_order, x.target_id";
 
 	private final Class<T> type;
 	private final Class<N> node;
