@@ -118,7 +118,7 @@ class IntegralTest extends OaTestBase {
 		}
 		IdRecord old = record(7201, 0, "it3-1");
 		old.setScore(100.0);
-		old.setRecordTime(new Date(0));
+		old.setRecordTime(new Date(86400000L));
 		records.insert(old);
 
 		Map<String, Object> it3 = map("orgCode", "it3", "statDate", month);
