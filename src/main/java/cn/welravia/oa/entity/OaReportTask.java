@@ -101,7 +101,7 @@ public class OaReportTask extends BaseData implements Serializable {
 	public Integer getCountDoing() {
 		return countDoing;
 	}
-	public void setCountdoing(Integer countDoing) {
+	public void setCountDoing(Integer countDoing) {
 		this.countDoing = countDoing;
 	}
 	

@@ -15,7 +15,7 @@ import java.util.List;
 public class OaReportServiceImpl implements OaReportService {
 
 	private static final String COUNTS = "count(*) count_total, count(case t.status when 0 then 1 end) count_need_to_receive,"
-			+ " count(case t.status when 1 then 1 end) countdoing, count(case t.status when 2 then 1 end) count_check,"
+			+ " count(case t.status when 1 then 1 end) count_doing, count(case t.status when 2 then 1 end) count_check,"
 			+ " count(case t.status when 3 then 1 end) count_finished, count(case t.status when 4 then 1 end) count_refused,"
 			+ " count(case t.status when 5 then 1 end) count_out_of_time from oa_task t left join sys_user u"
 			+ " on u.id = t.handler_id where 1 = 1";
