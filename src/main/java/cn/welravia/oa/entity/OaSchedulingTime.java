@@ -185,8 +185,8 @@ public class OaSchedulingTime extends BaseData {
 	 * Orders by signIn as text, so the zero-padding rule applies here too. Throws
 	 * NullPointerException if either signIn is null.
 	 */
-	public int compareTo(OaSchedulingTime arg0) {
-		return getSignIn().compareTo(arg0.getSignIn());
+	public int compareTo(OaSchedulingTime other) {
+		return getSignIn().compareTo(other.getSignIn());
 	}
 	
 	
@@ -217,8 +217,8 @@ public class OaSchedulingTime extends BaseData {
 		Collections.sort(list,new Comparator<OaSchedulingTime>() {
 
 			@Override
-			public int compare(OaSchedulingTime arg0, OaSchedulingTime arg1) {
-				return arg0.getSignIn().compareTo(arg1.getSignIn());
+			public int compare(OaSchedulingTime a, OaSchedulingTime b) {
+				return a.getSignIn().compareTo(b.getSignIn());
 			}
 		});
 		

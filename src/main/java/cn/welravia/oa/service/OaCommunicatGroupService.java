@@ -20,7 +20,7 @@ public interface OaCommunicatGroupService {
 	 */
 	public int delOaCommunicatGroup(OaCommunicatGroup searchParam);
 
-	public int delOaCommunicatGroup(OaCommunicatGroup searchParam, OaCommunicatPerson searchParam2);
+	public int delOaCommunicatGroup(OaCommunicatGroup searchParam, OaCommunicatPerson person);
 
 	/**
 	 * Takes the same search object as getOaCommunicatGroupList, so a caller building one page

@@ -42,7 +42,7 @@ public interface OaSchedulingService {
     /**
      * This persons page is filtered by an OaSchedule, not by an OaScheduling.
      */
-    public BootstrapPagination getSchedulingPersonsPage(OaSchedule temp);
+    public BootstrapPagination getSchedulingPersonsPage(OaSchedule schedule);
 
     /**
      * Paged query driven by a SchedulingRyBo.
@@ -64,7 +64,7 @@ public interface OaSchedulingService {
      *
      *
      */
-    public long isExist(String orgEmployeesId, String val);
+    public long isExist(String orgEmployeesId, String day);
 
     /**
      *

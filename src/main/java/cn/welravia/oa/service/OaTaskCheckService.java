@@ -12,11 +12,11 @@ public interface OaTaskCheckService {
 	 * This overload also receives the related OaTask alongside the check. It returns a Long, while
 	 * saveOaTaskCheck returns a primitive long.
 	 */
-	public abstract Long addOaTaskCheck(OaTaskCheck param,OaTask param2);
+	public abstract Long addOaTaskCheck(OaTaskCheck param,OaTask task);
 	public abstract int updateOaTaskCheck(OaTaskCheck param);
 	/**
 	 * Same update, with the related OaTask passed in as well.
 	 */
-	public abstract int updateOaTaskCheck(OaTaskCheck param, OaTask param2);
+	public abstract int updateOaTaskCheck(OaTaskCheck param, OaTask task);
 	
 }

@@ -12,7 +12,7 @@ public interface OaTaskRefuseService {
 	/**
 	 * This overload also receives the related OaTask together with the refusal record.
 	 */
-	public abstract Long addOaTaskRefuse(OaTaskRefuse param,OaTask param2);
+	public abstract Long addOaTaskRefuse(OaTaskRefuse param,OaTask task);
 	
 	public abstract OaTaskRefuse getOaTaskRefuseById(Long param);
 	
@@ -27,5 +27,5 @@ public interface OaTaskRefuseService {
 	/**
 	 * Same update, with the related OaTask passed in as well.
 	 */
-	public abstract int updateOaTaskRefuse(OaTaskRefuse param,OaTask param2);
+	public abstract int updateOaTaskRefuse(OaTaskRefuse param,OaTask task);
 }

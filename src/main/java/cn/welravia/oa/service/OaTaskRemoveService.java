@@ -12,7 +12,7 @@ public interface OaTaskRemoveService {
 	/**
 	 * This overload also receives the related OaTask together with the removal record.
 	 */
-	public abstract Long addOaTaskRemove(OaTaskRemove param, OaTask param2);
+	public abstract Long addOaTaskRemove(OaTaskRemove param, OaTask task);
 	
 	public abstract OaTaskRemove getOaTaskRemoveById(Long param);
 	
@@ -30,7 +30,7 @@ public interface OaTaskRemoveService {
 	/**
 	 * Same update, with the related OaTask passed in as well.
 	 */
-	public abstract int updateOaTaskRemove(OaTaskRemove param,OaTask param2);
+	public abstract int updateOaTaskRemove(OaTaskRemove param,OaTask task);
 	
 
 }

@@ -41,7 +41,7 @@ public class OaCommunicatGroupServiceImpl implements OaCommunicatGroupService {
 
 	@Override
 	@Transactional
-	public int delOaCommunicatGroup(OaCommunicatGroup searchParam, OaCommunicatPerson searchParam2) {
+	public int delOaCommunicatGroup(OaCommunicatGroup searchParam, OaCommunicatPerson person) {
 		return delete(searchParam, true);
 	}
 

@@ -70,9 +70,9 @@ public class OaSchedulingServiceImpl implements OaSchedulingService {
 	}
 
 	@Override
-	public BootstrapPagination getSchedulingPersonsPage(OaSchedule temp) {
-		return dao.page(UserBo.class, PERSONS + "where p.schedule_id = ? order by u.id", temp.getOffset(), temp.getLimit(),
-				temp.getId());
+	public BootstrapPagination getSchedulingPersonsPage(OaSchedule schedule) {
+		return dao.page(UserBo.class, PERSONS + "where p.schedule_id = ? order by u.id", schedule.getOffset(),
+				schedule.getLimit(), schedule.getId());
 	}
 
 	@Override
@@ -86,12 +86,12 @@ public class OaSchedulingServiceImpl implements OaSchedulingService {
 				+ " on m.scheduling_id = s.id where m.schedule_id = ? order by s.id", scheduleId);
 	}
 
-	/** orgEmployeesId: user ids joined by commas; val: the day, yyyy-MM-dd. */
+	/** orgEmployeesId: user ids joined by commas; day: the day, yyyy-MM-dd. */
 	@Override
-	public long isExist(String orgEmployeesId, String val) {
+	public long isExist(String orgEmployeesId, String day) {
 		OaScheduling item = new OaScheduling();
 		item.setUserIds(orgEmployeesId);
-		item.setDay(val);
+		item.setDay(day);
 		return searchSchedulingCount(item);
 	}
 

@@ -28,9 +28,9 @@ public class OaTaskCheckServiceImpl implements OaTaskCheckService {
 
 	@Override
 	@Transactional
-	public Long addOaTaskCheck(OaTaskCheck param, OaTask param2) {
+	public Long addOaTaskCheck(OaTaskCheck param, OaTask task) {
 		Long id = dao.insert(param);
-		checkTask(param, param2);
+		checkTask(param, task);
 		return id;
 	}
 
@@ -41,9 +41,9 @@ public class OaTaskCheckServiceImpl implements OaTaskCheckService {
 
 	@Override
 	@Transactional
-	public int updateOaTaskCheck(OaTaskCheck param, OaTask param2) {
+	public int updateOaTaskCheck(OaTaskCheck param, OaTask task) {
 		int n = dao.update(param);
-		checkTask(param, param2);
+		checkTask(param, task);
 		return n;
 	}
 

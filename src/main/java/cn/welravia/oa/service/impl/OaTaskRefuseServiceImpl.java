@@ -23,9 +23,9 @@ public class OaTaskRefuseServiceImpl implements OaTaskRefuseService {
 
 	@Override
 	@Transactional
-	public Long addOaTaskRefuse(OaTaskRefuse param, OaTask param2) {
+	public Long addOaTaskRefuse(OaTaskRefuse param, OaTask task) {
 		Long id = dao.insert(param);
-		refuse(param2);
+		refuse(task);
 		return id;
 	}
 
@@ -56,9 +56,9 @@ public class OaTaskRefuseServiceImpl implements OaTaskRefuseService {
 
 	@Override
 	@Transactional
-	public int updateOaTaskRefuse(OaTaskRefuse param, OaTask param2) {
+	public int updateOaTaskRefuse(OaTaskRefuse param, OaTask task) {
 		int n = dao.update(param);
-		refuse(param2);
+		refuse(task);
 		return n;
 	}
 

@@ -23,9 +23,9 @@ public class OaTaskRemoveServiceImpl implements OaTaskRemoveService {
 
 	@Override
 	@Transactional
-	public Long addOaTaskRemove(OaTaskRemove param, OaTask param2) {
+	public Long addOaTaskRemove(OaTaskRemove param, OaTask task) {
 		Long id = dao.insert(param);
-		dao.update(param2);
+		dao.update(task);
 		return id;
 	}
 
@@ -56,9 +56,9 @@ public class OaTaskRemoveServiceImpl implements OaTaskRemoveService {
 
 	@Override
 	@Transactional
-	public int updateOaTaskRemove(OaTaskRemove param, OaTask param2) {
+	public int updateOaTaskRemove(OaTaskRemove param, OaTask task) {
 		int n = dao.update(param);
-		dao.update(param2);
+		dao.update(task);
 		return n;
 	}
 }
