@@ -21,12 +21,12 @@ class AttendanceTest extends OaTestBase {
 		return bean(OaResultTypeService.class).saveResultType(t);
 	}
 
-	private void sign(long user, long time, String day, String in, long type) {
+	private void sign(long user, long time, String day, String signType, long type) {
 		OaAttendance a = new OaAttendance();
 		a.setUserId(user);
 		a.setSchedulingTimeId(time);
 		a.setAttDay(day);
-		a.setSignType(in);
+		a.setSignType(signType);
 		a.setResultTypeId(type);
 		att.addEntity(a);
 	}

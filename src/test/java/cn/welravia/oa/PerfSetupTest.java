@@ -36,13 +36,13 @@ class PerfSetupTest extends OaTestBase {
 		long base = model("pst base", null, null);
 		long child = model("pst child", base, "pst-org");
 		assertEquals(2, models.getCurrAndChildrenData(base).size());
-		OaModel org = new OaModel();
-		org.setOrgId("pst-org2");
-		assertTrue(models.getOaModelsWithCommon(org).stream().anyMatch(m -> m.getId() == base));
-		assertTrue(models.getOaModelsWithCommon(org).stream().noneMatch(m -> m.getId() == child));
-		org.setOrgId("pst-org");
-		org.setParentId(base);
-		assertEquals(List.of(child), models.getOaModelsWithCommon(org).stream().map(OaModel::getId).toList());
+		OaModel query = new OaModel();
+		query.setOrgId("pst-org2");
+		assertTrue(models.getOaModelsWithCommon(query).stream().anyMatch(m -> m.getId() == base));
+		assertTrue(models.getOaModelsWithCommon(query).stream().noneMatch(m -> m.getId() == child));
+		query.setOrgId("pst-org");
+		query.setParentId(base);
+		assertEquals(List.of(child), models.getOaModelsWithCommon(query).stream().map(OaModel::getId).toList());
 
 		OaModelVarService vars = bean(OaModelVarService.class);
 		OaModelVar a = new OaModelVar(), b = new OaModelVar();

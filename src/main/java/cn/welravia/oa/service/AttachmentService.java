@@ -69,11 +69,11 @@ public interface  AttachmentService<T extends AttachmentBase> extends IAttachmen
 	/**
 	 * 删除附件
 	 * 
-	 * @param planId
+	 * @param bizId
 	 * @param fileTypeCode
 	 * @return
 	 */
-	boolean deleteByBizId(Long planId, String fileTypeCode);
+	boolean deleteByBizId(Long bizId, String fileTypeCode);
     
 	/**
 	 * 分页查询

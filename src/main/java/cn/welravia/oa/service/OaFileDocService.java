@@ -56,13 +56,13 @@ public interface OaFileDocService {
 	 * the implementation directly skips them.
 	 */
 	@Validated
-	public boolean batchAddBizOaFileDoc(@Valid List<OaFileDoc> idList);
+	public boolean batchAddBizOaFileDoc(@Valid List<OaFileDoc> fileDocList);
 	
 	public boolean batchAddOaFileDoc(List<OaFileDoc> newFileDoc,
 			OaFileDoc oaFileDoc) throws Exception;
 	
 	public boolean batchUpdateOaFileDoc(List<OaFileDoc> updateFileDocList,
-			OaFileDoc oaDocflow)throws Exception;
+			OaFileDoc oaFileDoc)throws Exception;
 	
 	public boolean copyOaFileDoc(List<OaFileDoc> copyFileDocList,
 			List<OaFileDoc> addFileDocList);

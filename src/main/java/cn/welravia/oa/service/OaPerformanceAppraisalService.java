@@ -23,7 +23,7 @@ public interface OaPerformanceAppraisalService {
 	 */
 	public long updateApprisal(OaPerformanceAppraisal item);
 	
-	public Long deleteBykey(Long firstId);
+	public Long deleteBykey(Long id);
 	
 	public boolean allPfByApprisal(Long id);
 	
@@ -45,7 +45,7 @@ public interface OaPerformanceAppraisalService {
 	/**
 	 * Along with the appraisal and the JSON map, takes an array of ids. It also throws Exception.
 	 */
-	public Long updateOaPerformanceAppraisaRelative(OaPerformanceAppraisal oaPerformanceAppraisal,Map<String, JSONObject> jsonMap,Long[] id) throws Exception;
+	public Long updateOaPerformanceAppraisaRelative(OaPerformanceAppraisal oaPerformanceAppraisal,Map<String, JSONObject> jsonMap,Long[] performaIds) throws Exception;
 	
 	/**连同之前保存的校验过后的oa_score_target_person 数据一起落库
 	 * @param oaPerformanceAppraisal

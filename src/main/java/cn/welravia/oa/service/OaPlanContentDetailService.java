@@ -18,7 +18,7 @@ public interface OaPlanContentDetailService {
 		/**
 		 * Returns the detail rows for the id that is passed in.
 		 */
-		public List<OaPlanContentDetail> getDetailsByPlanContentId(Long planId);
+		public List<OaPlanContentDetail> getDetailsByPlanContentId(Long planContentId);
 		
 		/**
 		 * Takes the ids as one String rather than as a list or an array, and returns nothing.

@@ -34,10 +34,10 @@ public interface OaTargetRaterService {
 
 	/**
 	 * 根据主键ID查询
-	 * @param targetId
+	 * @param id
 	 * @return
 	 */
-	public OaTargetRater findByKey(Long targetId);
+	public OaTargetRater findByKey(Long id);
 
 	/**
 	 * 根据target_id查询被评分的考核对象

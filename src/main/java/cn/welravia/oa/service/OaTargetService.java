@@ -106,8 +106,8 @@ public interface OaTargetService {
 	
 	/**
 	 * 根据实体主键重新查询目标
-	 * @param taskId
+	 * @param targetId
 	 * @return
 	 */
-	public OaTarget getTargetById(Long taskId);
+	public OaTarget getTargetById(Long targetId);
 }

@@ -91,8 +91,8 @@ public class AttachmentServiceImpl implements AttachmentService<AttachmentBase> 
 	}
 
 	@Override
-	public boolean deleteByBizId(Long planId, String fileTypeCode) {
-		return dao.execute("delete from attachment where business_id = ? and business_type = ?", planId, fileTypeCode) > 0;
+	public boolean deleteByBizId(Long bizId, String fileTypeCode) {
+		return dao.execute("delete from attachment where business_id = ? and business_type = ?", bizId, fileTypeCode) > 0;
 	}
 
 	/** Params: fileName (a part), page (from 1) and rows. */

@@ -149,21 +149,21 @@ public class OaDocflowServiceImpl implements OaDocflowService {
 	}
 
 	/** The documents of the SQL that also equal the set column fields of d; the users' ids come first among the args. */
-	private BootstrapPagination page(String where, OaDocflow d, Object... users) {
+	private BootstrapPagination page(String sql, OaDocflow d, Object... users) {
 		List<Object> args = new ArrayList<>(Arrays.asList(users));
-		where += dao.filter("d", d, args);
-		return dao.page(OaDocflow.class, where + ORDER, d.getOffset(), d.getLimit(), args.toArray());
+		sql += dao.filter("d", d, args);
+		return dao.page(OaDocflow.class, sql + ORDER, d.getOffset(), d.getLimit(), args.toArray());
 	}
 
-	private long count(String where, OaDocflow d) {
+	private long count(String sql, OaDocflow d) {
 		List<Object> args = new ArrayList<>(Arrays.asList(d.getUserId()));
-		return dao.queryLong("select count(*) from (" + where + dao.filter("d", d, args) + ") c", args.toArray());
+		return dao.queryLong("select count(*) from (" + sql + dao.filter("d", d, args) + ") c", args.toArray());
 	}
 
 	@SuppressWarnings("unchecked")
-	private List<OaDocflow> wap(String where, OaDocflow d, Integer pageNo, Integer pageSize) {
+	private List<OaDocflow> wap(String sql, OaDocflow d, Integer pageNo, Integer pageSize) {
 		d.setOffset(pageSize == null ? null : (pageNo - 1) * pageSize);
 		d.setLimit(pageSize);
-		return (List<OaDocflow>) page(where, d, d.getUserId()).getRows();
+		return (List<OaDocflow>) page(sql, d, d.getUserId()).getRows();
 	}
 }

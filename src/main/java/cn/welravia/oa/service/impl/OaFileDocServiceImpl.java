@@ -137,8 +137,8 @@ public class OaFileDocServiceImpl implements OaFileDocService {
 
 	@Override
 	@Transactional
-	public boolean batchAddBizOaFileDoc(List<OaFileDoc> idList) {
-		idList.forEach(dao::insert);
+	public boolean batchAddBizOaFileDoc(List<OaFileDoc> fileDocList) {
+		fileDocList.forEach(dao::insert);
 		return true;
 	}
 
@@ -157,9 +157,9 @@ public class OaFileDocServiceImpl implements OaFileDocService {
 	/** Updates the rows and then the one given. */
 	@Override
 	@Transactional
-	public boolean batchUpdateOaFileDoc(List<OaFileDoc> updateFileDocList, OaFileDoc oaDocflow) throws Exception {
+	public boolean batchUpdateOaFileDoc(List<OaFileDoc> updateFileDocList, OaFileDoc oaFileDoc) throws Exception {
 		updateFileDocList.forEach(dao::update);
-		dao.update(oaDocflow);
+		dao.update(oaFileDoc);
 		return true;
 	}
 

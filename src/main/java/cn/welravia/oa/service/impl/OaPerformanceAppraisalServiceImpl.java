@@ -38,11 +38,11 @@ public class OaPerformanceAppraisalServiceImpl implements OaPerformanceAppraisal
 
 	/** Deletes the appraisal with its forms, score rows and score orders. */
 	@Override
-	public Long deleteBykey(Long firstId) {
+	public Long deleteBykey(Long id) {
 		for (String t : List.of("oa_performa", "oa_score_target_person", "oa_score_order")) {
-			dao.execute("delete from " + t + " where appraisal_id = ?", firstId);
+			dao.execute("delete from " + t + " where appraisal_id = ?", id);
 		}
-		return (long) dao.delete(OaPerformanceAppraisal.class, firstId);
+		return (long) dao.delete(OaPerformanceAppraisal.class, id);
 	}
 
 	@Override
@@ -71,9 +71,9 @@ public class OaPerformanceAppraisalServiceImpl implements OaPerformanceAppraisal
 	/** Updates the appraisal, deletes the forms of the ids with their rows and writes the rows of the map. */
 	@Override
 	public Long updateOaPerformanceAppraisaRelative(OaPerformanceAppraisal oaPerformanceAppraisal,
-			Map<String, JSONObject> jsonMap, Long[] id) {
+			Map<String, JSONObject> jsonMap, Long[] performaIds) {
 		dao.update(oaPerformanceAppraisal);
-		for (Long f : id) {
+		for (Long f : performaIds) {
 			dao.execute("delete from oa_score_target_person where performa_id = ?", f);
 			dao.delete(OaPerforma.class, f);
 		}

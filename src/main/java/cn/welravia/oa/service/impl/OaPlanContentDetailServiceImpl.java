@@ -25,9 +25,9 @@ public class OaPlanContentDetailServiceImpl implements OaPlanContentDetailServic
 	}
 
 	@Override
-	public List<OaPlanContentDetail> getDetailsByPlanContentId(Long planId) {
+	public List<OaPlanContentDetail> getDetailsByPlanContentId(Long planContentId) {
 		OaPlanContentDetail example = new OaPlanContentDetail();
-		example.setPlanContentId(planId);
+		example.setPlanContentId(planContentId);
 		return dao.list(example);
 	}
 

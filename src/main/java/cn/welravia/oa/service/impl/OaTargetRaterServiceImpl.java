@@ -36,8 +36,8 @@ public class OaTargetRaterServiceImpl implements OaTargetRaterService {
 	}
 
 	@Override
-	public OaTargetRater findByKey(Long targetId) {
-		return dao.get(OaTargetRater.class, targetId);
+	public OaTargetRater findByKey(Long id) {
+		return dao.get(OaTargetRater.class, id);
 	}
 
 	@Override

@@ -93,8 +93,8 @@ public class OaTargetServiceImpl implements OaTargetService {
 	}
 
 	@Override
-	public OaTarget getTargetById(Long taskId) {
-		return dao.get(OaTarget.class, taskId);
+	public OaTarget getTargetById(Long targetId) {
+		return dao.get(OaTarget.class, targetId);
 	}
 
 	/** Other targets of the code, in the model (null: in all). */

@@ -46,10 +46,10 @@ public class SingleSelectedPerson implements Serializable {
         if (StringUtils.isNotBlank(sourceQuery)) {
             System.out.println("原始查询条件:" + sourceQuery);
             sourceQuery = sourceQuery.replaceAll("'", "\"");
-            Map<String, Object> attJson = simpleJson2Map(sourceQuery);
+            Map<String, Object> queryMap = simpleJson2Map(sourceQuery);
             // Blank or unparsable input leaves sourceQueryMap as it was, not cleared.
-            if (attJson != null) {
-                setSourceQueryMap(attJson);
+            if (queryMap != null) {
+                setSourceQueryMap(queryMap);
             }
         }
     }
