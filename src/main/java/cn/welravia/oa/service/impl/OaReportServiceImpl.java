@@ -3,6 +3,7 @@ package cn.welravia.oa.service.impl;
 import cn.welravia.base.BootstrapPagination;
 import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.OaReportTask;
+import cn.welravia.oa.entity.OaTask;
 import cn.welravia.oa.service.OaReportService;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -14,10 +15,12 @@ import java.util.List;
 @Service
 public class OaReportServiceImpl implements OaReportService {
 
-	private static final String COUNTS = "count(*) count_total, count(case t.status when 0 then 1 end) count_need_to_receive,"
-			+ " count(case t.status when 1 then 1 end) count_doing, count(case t.status when 2 then 1 end) count_check,"
-			+ " count(case t.status when 3 then 1 end) count_finished, count(case t.status when 4 then 1 end) count_refused,"
-			+ " count(case t.status when 5 then 1 end) count_out_of_time from oa_task t left join sys_user u"
+	private static final String COUNTS = "count(*) count_total, count(case t.status when " + OaTask.TO_RECEIVE
+			+ " then 1 end) count_need_to_receive, count(case t.status when " + OaTask.DOING + " then 1 end) count_doing,"
+			+ " count(case t.status when " + OaTask.UNCHECKED + " then 1 end) count_check, count(case t.status when "
+			+ OaTask.FINISHED + " then 1 end) count_finished, count(case t.status when " + OaTask.REFUSED
+			+ " then 1 end) count_refused, count(case t.status when " + OaTask.OUT_OF_TIME
+			+ " then 1 end) count_out_of_time from oa_task t left join sys_user u"
 			+ " on u.id = t.handler_id where 1 = 1";
 	private static final String GROUP = "t.handler_id, u.name, u.org_id, year(t.create_date), month(t.create_date)";
 

@@ -46,7 +46,7 @@ public class OaScheduleServiceImpl implements OaScheduleService {
 	@Override
 	@Transactional
 	public boolean delete(OaSchedule item) {
-		clear(item.getId(), 3);
+		clear(item.getId(), CHILDREN.length);
 		return dao.delete(OaSchedule.class, item.getId()) > 0;
 	}
 

@@ -2,6 +2,7 @@ package cn.welravia.oa.service.impl;
 
 import cn.welravia.oa.dao.BaseDao;
 import cn.welravia.oa.entity.OaSummary;
+import cn.welravia.oa.entity.OaTask;
 import cn.welravia.oa.service.OaSummaryService;
 import cn.welravia.oa.vo.LzlyTaskSummary;
 import cn.welravia.system.publicUtil.EUDGPagination;
@@ -17,8 +18,8 @@ public class OaSummaryServiceImpl implements OaSummaryService {
 
 	/** Counts the tasks of a kind per org in charge; args: item, date, kind, then the condition's. */
 	static final String SUMMARIZE = "insert into oa_summary (summary_type, item_id, summary_date, object_code, task_total,"
-			+ " task_finished) select t.task_type, ?, ?, c.charge_person_org_code, count(*), sum(t.status = 3)"
-			+ " from oa_task t join oa_task_charge_person c on c.task_id = t.id where t.task_type = ? and ";
+			+ " task_finished) select t.task_type, ?, ?, c.charge_person_org_code, count(*), sum(t.status = "
+			+ OaTask.FINISHED + ") from oa_task t join oa_task_charge_person c on c.task_id = t.id where t.task_type = ? and ";
 	static final String GROUP = " group by t.task_type, c.charge_person_org_code";
 	private static final String LZLY = "lzly";
 	private static final String OBJECT = " and (? is null or object_code = ?)";
@@ -64,7 +65,8 @@ public class OaSummaryServiceImpl implements OaSummaryService {
 	public EUDGPagination findNczzSummary(Map<String, Object> paramMap, int pageNo, int pageSize) {
 		Object org = paramMap.get("orgId");
 		return dao.eudgPage(Map.class, "select t.handler_id user_id, u.name user_name, count(*) task_total,"
-				+ " sum(t.status in (0, 1)) task_todo, sum(t.status = 3) task_finished from oa_task t left join sys_user u"
+				+ " sum(t.status in (" + OaTask.TO_RECEIVE + ", " + OaTask.DOING + ")) task_todo, sum(t.status = "
+				+ OaTask.FINISHED + ") task_finished from oa_task t left join sys_user u"
 				+ " on u.id = t.handler_id where (? is null or u.org_id = ?) group by t.handler_id, u.name order by t.handler_id",
 				(pageNo - 1) * pageSize, pageSize, org, org);
 	}
