@@ -30,7 +30,7 @@ public class AttachmentServiceImpl implements AttachmentService<AttachmentBase> 
 
 	@Override
 	public long saveAtta(Attachment atta) {
-		return dao.<Long>insert(atta);
+		return dao.insert(atta);
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class AttachmentServiceImpl implements AttachmentService<AttachmentBase> 
 		return find(params);
 	}
 
-		private List<Attachment> find(Map<String, Object> params) {
+	private List<Attachment> find(Map<String, Object> params) {
 		return dao.list(Attachment.class, params);
 	}
 

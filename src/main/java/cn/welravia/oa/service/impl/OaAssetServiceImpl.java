@@ -17,7 +17,7 @@ public class OaAssetServiceImpl implements OaAssetService {
 
 	@Override
 	public long save(OaAsset oaAsset) {
-		return dao.<Long>insert(oaAsset);
+		return dao.insert(oaAsset);
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public class OaDocflowTypeServiceImpl implements OaDocflowTypeService {
 
 	@Override
 	public long saveOaFiletype(OaDocflowType searchParam) {
-		return dao.<Long>insert(searchParam);
+		return dao.insert(searchParam);
 	}
 
 	@Override

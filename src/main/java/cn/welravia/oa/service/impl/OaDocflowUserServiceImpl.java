@@ -21,7 +21,7 @@ public class OaDocflowUserServiceImpl implements OaDocflowUserService {
 
 	@Override
 	public long save(OaDocflowUser oaDocflowUser) {
-		return dao.<Long>insert(oaDocflowUser);
+		return dao.insert(oaDocflowUser);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class OaLevelMainServiceImpl implements OaLevelMainService {
 
 	@Override
 	public long save(OaLevelMain oaLevel) {
-		return dao.<Long>insert(oaLevel);
+		return dao.insert(oaLevel);
 	}
 
 	@Override

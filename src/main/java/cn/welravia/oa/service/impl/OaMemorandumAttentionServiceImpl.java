@@ -14,7 +14,7 @@ public class OaMemorandumAttentionServiceImpl implements OaMemorandumAttentionSe
 
 	@Override
 	public long save(OaMemorandumAttention item) {
-		return dao.<Long>insert(item);
+		return dao.insert(item);
 	}
 
 	@Override

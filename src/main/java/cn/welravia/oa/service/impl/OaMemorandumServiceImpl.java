@@ -18,7 +18,7 @@ public class OaMemorandumServiceImpl implements OaMemorandumService {
 
 	@Override
 	public long save(OaMemorandum item) {
-		return dao.<Long>insert(item);
+		return dao.insert(item);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class OaMemorandumTipServiceImpl implements OaMemorandumTipService {
 
 	@Override
 	public long save(OaMemorandumTip tip) {
-		return dao.<Long>insert(tip);
+		return dao.insert(tip);
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class OaPerformanceGroupServiceImpl implements OaPerformanceGroupService 
 	@Override
 	public EUDGPagination getOaPerformanceGroupPage(OaPerformanceGroup item, int pn, int ps) {
 		List<OaPerformanceGroup> rows = dao.list(item);
-		return new EUDGPagination((long) rows.size(), rows.subList(Math.min((pn - 1) * ps, rows.size()),
+		return new EUDGPagination(rows.size(), rows.subList(Math.min((pn - 1) * ps, rows.size()),
 				Math.min(pn * ps, rows.size())));
 	}
 

@@ -35,7 +35,7 @@ public class OaScoringSystemItemServiceImpl implements OaScoringSystemItemServic
 
 	@Override
 	public long save(OaScoringSystemItem systemItem) {
-		return dao.<Long>insert(systemItem);
+		return dao.insert(systemItem);
 	}
 
 	@Override

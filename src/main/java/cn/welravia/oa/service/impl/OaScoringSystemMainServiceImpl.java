@@ -43,7 +43,7 @@ public class OaScoringSystemMainServiceImpl implements OaScoringSystemMainServic
 
 	@Override
 	public long save(OaScoringSystemMain param) {
-		return dao.<Long>insert(param);
+		return dao.insert(param);
 	}
 
 	@Override

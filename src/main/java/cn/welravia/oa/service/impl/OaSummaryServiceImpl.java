@@ -29,7 +29,7 @@ public class OaSummaryServiceImpl implements OaSummaryService {
 
 	@Override
 	public long saveOaSummary(OaSummary oaSummary) {
-		return dao.<Long>insert(oaSummary);
+		return dao.insert(oaSummary);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public class OaSystemAlertItemServiceImpl implements OaSystemAlertItemService {
 
 	@Override
 	public long addOaSystemAlertItem(OaSystemAlertItem param) {
-		return dao.<Long>insert(param);
+		return dao.insert(param);
 	}
 
 	@Override

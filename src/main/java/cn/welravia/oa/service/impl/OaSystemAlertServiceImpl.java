@@ -23,7 +23,7 @@ public class OaSystemAlertServiceImpl implements OaSystemAlertService {
 
 	@Override
 	public long addOaSystemAlert(OaSystemAlert param) {
-		return dao.<Long>insert(param);
+		return dao.insert(param);
 	}
 
 	@Override

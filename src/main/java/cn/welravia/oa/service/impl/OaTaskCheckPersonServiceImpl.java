@@ -17,7 +17,7 @@ public class OaTaskCheckPersonServiceImpl implements OaTaskCheckPersonService {
 
 	@Override
 	public long saveOaTaskCheckPerson(OaTaskCheckPerson param) {
-		return dao.<Long>insert(param);
+		return dao.insert(param);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class OaTaskCheckServiceImpl implements OaTaskCheckService {
 
 	@Override
 	public long saveOaTaskCheck(OaTaskCheck param) {
-		return dao.<Long>insert(param);
+		return dao.insert(param);
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public class RateRecordServiceImpl implements IRateRecordService {
 
 	@Override
 	public long insert(RateRecord rateRecord) {
-		return dao.<Long>insert(rateRecord);
+		return dao.insert(rateRecord);
 	}
 
 	@Override
